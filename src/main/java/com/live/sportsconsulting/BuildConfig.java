@@ -1,0 +1,10 @@
+package com.live.sportsconsulting;
+
+public final class BuildConfig {
+    public static final String APPLICATION_ID = "com.live.sportsconsulting";
+    public static final String BUILD_TYPE = "release";
+    public static final boolean DEBUG = false;
+    public static final String FLAVOR = "huawei";
+    public static final int VERSION_CODE = 2227;
+    public static final String VERSION_NAME = "2.2.7";
+}
