@@ -393,7 +393,7 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
     //检查更新
     private void checkUpdate() {
         binding.getRoot().postDelayed(() -> {
-            String server20 = "http://203.0.113.10:9000/tiyuzixun-api/api/v1/launches/version";
+            String server20 = BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/launches/version";
             XUpdate.newBuild(MainActivity.this)
                     .updateUrl(server20)
                     .supportBackgroundUpdate(true)

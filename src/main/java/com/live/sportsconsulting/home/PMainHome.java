@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.home;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.util.Log;
 
 import com.alibaba.android.arouter.utils.TextUtils;
@@ -47,7 +48,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getHomeData(int sportType){
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/material/home")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/home")
                 .addParams("sportType", sportType + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -67,7 +68,7 @@ public class PMainHome extends XPresent<IMainHome> {
 
     public void getExpertPlanList(int pageNo, int pageSize, int sportType, int sortType) {
         GetBuilder builder = OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v2/material/materialList");
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v2/material/materialList");
         if (sportType > 0)
             builder.addParams("sportType", "" + sportType);
 
@@ -94,7 +95,7 @@ public class PMainHome extends XPresent<IMainHome> {
 
     public void getUserData(){
         OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/mine/detail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/mine/detail")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new MyCallBack<UserBean>(new JsonGenericsSerializable()) {
@@ -114,7 +115,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getExpertData(){
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expert/detail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expert/detail")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new MyCallBack<ExpertBean>(new JsonGenericsSerializable()) {
@@ -140,7 +141,7 @@ public class PMainHome extends XPresent<IMainHome> {
     @Deprecated
     public void getExpertList(String nickname, int pageNo, int pageSize, int sportType){
         GetBuilder builder = OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expertInfo/list");
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertInfo/list");
         if (!TextUtils.isEmpty(nickname))
             builder.addParams("nickname", nickname);
 
@@ -172,7 +173,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void  getExpertInfo(Integer sortType, Integer sportType, Integer collection,
                                String nickname, int pageNo, int pageSize){
         GetBuilder builder = OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expertInfo/list");
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertInfo/list");
         if (!TextUtils.isEmpty(nickname))
             builder.addParams("nickname", nickname);
 
@@ -203,7 +204,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getAttentionList(int pageNo, int pageSize){
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expertInfo/attentionList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertInfo/attentionList")
                 .addParams("pageNo", pageNo + "")
                 .addParams("pageSize", pageSize + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -226,7 +227,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void setVideoButton(int action, String targetID, int type) {
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/circle/attention")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/attention")
                 .addParams("action", action+"")
                 .addParams("targetId", targetID)
                 .addParams("type", type + "")
@@ -261,7 +262,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getTab(int sportType) {
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/competition/competition-jc")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/competition-jc")
                 .addParams("sportType", sportType + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -286,7 +287,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getExpertHome(String id){
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expertInfo/detail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertInfo/detail")
                 .addParams("id", id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -307,7 +308,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getMessage(int pageNo, int pageSize) {
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/material/messageList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/messageList")
                 .addParams("pageNo", "" + pageNo)
                 .addParams("pageSize", "" + pageSize)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -329,7 +330,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getMessageCount(){
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/material/messageCount")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/messageCount")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new StringCallback() {
@@ -361,7 +362,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void delMessage(String ids){
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/material/messageDelete")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/messageDelete")
                 .addParams("ids", ids)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -382,7 +383,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getLikeData(int pageNo, int pageSize){
         OkHttpUtils
                 .post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/expertDynamic/likeList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/likeList")
                 .addParams("pageNo", "" + pageNo)
                 .addParams("pageSize", "" + pageSize)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -404,7 +405,7 @@ public class PMainHome extends XPresent<IMainHome> {
     public void getAdvertisement(){
         OkHttpUtils
                 .get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/material/openScreenAdvertising")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/openScreenAdvertising")
                 .build()
                 .execute(new MyCallBack<AdvertisementBean>(new JsonGenericsSerializable()) {
                     @Override
@@ -422,7 +423,7 @@ public class PMainHome extends XPresent<IMainHome> {
 
     public void getBrowseMaterial(int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/myCircle/browseMaterial")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/browseMaterial")
                 .addParams("pageNo", "" + pageNo)
                 .addParams("pageSize", "" + pageSize)
                 .addHeader("X-Access-Token", UserUtils.getToken())

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.net;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.app.Activity;
 import android.util.Log;
 
@@ -153,7 +154,7 @@ public class RetrofitManager {
     }
 
     public Retrofit createRetrofit() {
-        return new Retrofit.Builder().baseUrl("http://203.0.113.151:9000")
+        return new Retrofit.Builder().baseUrl(BuildConfig.API_HOST)
                 .client(generateOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
                 .build();
@@ -164,7 +165,7 @@ public class RetrofitManager {
     }
 
     public static HttpService API() {
-        return new Retrofit.Builder().baseUrl("http://203.0.113.151:9000")
+        return new Retrofit.Builder().baseUrl(BuildConfig.API_HOST)
                 .client(generateOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(HttpService.class);

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.net;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.os.Handler;
 import android.util.Log;
 
@@ -78,7 +79,7 @@ public class WsManager{
     }
 
     private void init(String type) {
-        url = String.format("%s/tiyuzixun-api/websocket/%s/%s", "ws://203.0.113.151:9000", UserUtils.getUniqueId(), StringUtils.isEmpty(type)?"all":type);
+        url = String.format("%s/tiyuzixun-api/websocket/%s/%s", BuildConfig.WS_HOST, UserUtils.getUniqueId(), StringUtils.isEmpty(type)?"all":type);
     }
 
     public static WsManager getInstance() {

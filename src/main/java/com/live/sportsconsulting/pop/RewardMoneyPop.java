@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.pop;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public class RewardMoneyPop  extends BasePopupWindow {
 
     private void getData() {
 
-        OkHttpUtils.post().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/vip/rewardMoney")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/vip/rewardMoney")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.pop;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class ShoppingCartPop  extends BasePopupWindow {
 
     private void getData() {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/live/materialList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/live/materialList")
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -140,7 +141,7 @@ public class ShoppingCartPop  extends BasePopupWindow {
 
 
     public void OffShelf(String materialId,String roomId){
-        OkHttpUtils.post().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/live/materialOff")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/live/materialOff")
                 .addParams("id", materialId)
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())

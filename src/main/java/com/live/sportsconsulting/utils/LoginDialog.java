@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.utils;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -82,7 +83,7 @@ public class LoginDialog {
         if (!hasToken())
             return;
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/live/detail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/live/detail")
                 .addParams("roomId", roomId)
                 .addParams("X-Access-Token", UserUtils.getUserInfo().getToken())
                 .build().execute(new MyCallBack<LiveBean>() {
@@ -96,7 +97,7 @@ public class LoginDialog {
 
 
     public static void navigationMatch(Activity activity, String matchId) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/match-detail").addParams("matchId", matchId).build().execute(new MyCallBack<MatchDetailBean>() {
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/match-detail").addParams("matchId", matchId).build().execute(new MyCallBack<MatchDetailBean>() {
             @Override
             public void onResponse(MatchDetailBean response, int id) {
                 if (response == null)

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.circle.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -42,7 +43,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getVideoList(int pageNo, int pageSize,int listType){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/videoPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/videoPage")
                 .addParams("pageNo", pageNo + "")
                 .addParams("pageSize", pageSize + "")
                 .addParams("listType", listType + "")
@@ -66,7 +67,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void setVideoButton(int action,String targetId,int type){
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/attention")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/attention")
                 .addParams("action", action + "")
                 .addParams("targetId", targetId)
                 .addParams("type", type + "")
@@ -104,7 +105,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getLiveListData(String keyword,int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/livePage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/livePage")
                 .addParams("keyword", keyword)
                 .addParams("pageNo", pageNo + "")
                 .addParams("pageSize", pageSize + "")
@@ -154,7 +155,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getInformation(int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/informationPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/informationPage")
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize",pageSize+"")
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -182,7 +183,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getHeadlinesListData(int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/informationPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/informationPage")
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize",pageSize+"")
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -221,7 +222,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getCommunityListData(int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/communityPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/communityPage")
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize",pageSize+"")
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -248,7 +249,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getBrowseCommunityListData(int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/browseInformation")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/browseInformation")
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize",pageSize+"")
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -269,7 +270,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getCommunityDetails(String id) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/communityDetail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/communityDetail")
                 .addParams("id", id)
                 .addHeader("X-Access-Token",UserUtils.getToken())
                 .build()
@@ -291,7 +292,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getInformationDetails(String id) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/informationDetail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/informationDetail")
                 .addParams("id", id)
                 .addHeader("X-Access-Token",UserUtils.getToken())
                 .build()
@@ -312,7 +313,7 @@ public class PCircle extends XPresent<ICircle> {
     //评论
     public void getCommentData(String id, int pageNo) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comment/list")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/list")
                 .addParams("id", id)
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize","10")
@@ -353,7 +354,7 @@ public class PCircle extends XPresent<ICircle> {
     //评论
     public void getReplyCommentData(String id, int pageNo) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comment/replyList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/replyList")
                 .addParams("id", id)
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize","10")
@@ -394,7 +395,7 @@ public class PCircle extends XPresent<ICircle> {
     //发布评论
     public void setComment(String circleId,int type,String replyCommentId,String content) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comment/add")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/add")
                 .addParams("circleId", circleId)
                 .addParams("commentPid", replyCommentId)
                 .addParams("commentType", type+"")
@@ -434,7 +435,7 @@ public class PCircle extends XPresent<ICircle> {
     //增加浏览数
     public void addBrowse(String recordId) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/addBrowse")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/addBrowse")
                 .addParams("recordId", recordId)
                 .addParams("type","2")
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -459,7 +460,7 @@ public class PCircle extends XPresent<ICircle> {
 
     public void getLikeVideoList(int type,int pageNo, int pageSize) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/videoPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/videoPage")
                 .addParams("type", type+"")
                 .addParams("pageNo", pageNo+"")
                 .addParams("pageSize",pageSize+"")

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.course.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.util.Log;
 
 import com.alibaba.android.arouter.utils.TextUtils;
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 public class PCourseList extends XPresent<ICourseList> {
 
     public void getTab(int sportType) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/competition-jc")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/competition-jc")
                 .addParams("sportType", sportType + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -65,7 +66,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getLeagueFilter(String data, int sportType, int type) {
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/competition-list");
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/competition-list");
         if (NumberUtil.isGtZero(type)) {
             builder.addParams("type", type + "");
         }
@@ -96,7 +97,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getMatchList(int status, String id, String date, int termTime, int type, int page) {
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/matchList");
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/matchList");
         if (!date.isEmpty()) {
             builder.addParams("queryDate", date);
         }
@@ -134,7 +135,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getMatchLeague(String id, String date, int termTime, int type, int page) {
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/matchList");
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/matchList");
 
         if (!date.isEmpty()) {
             builder.addParams("queryDate", date);
@@ -169,7 +170,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getMatchAll(String id, String date, int termTime, int type) {
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/matchList")
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/matchList")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .addParams("pageNo", "1")
                 .addParams("pageSize", "9999");
@@ -206,7 +207,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getHotMatch(int page, int size, int sportType) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/material/hot-matchs")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/material/hot-matchs")
                 .addParams("sportType", sportType + "")
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -229,7 +230,7 @@ public class PCourseList extends XPresent<ICourseList> {
 
     public void getSelectHomeData(String id, String isMaterial, int pageNo, int pageSize, int sportType) {
 
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competitionData/gameList");
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competitionData/gameList");
 
         if (!TextUtils.isEmpty(id)) {
             builder.addParams("id", id);
@@ -257,7 +258,7 @@ public class PCourseList extends XPresent<ICourseList> {
 
     public void getRenjiuPeriods() {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competitionData/renjiu")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competitionData/renjiu")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new StringCallback() {
@@ -281,7 +282,7 @@ public class PCourseList extends XPresent<ICourseList> {
 
     public void getRenjiuMatchs(String data) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competitionData/renjiu-matches")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competitionData/renjiu-matches")
                 .addParams("issue", data)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -307,7 +308,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getCourseList(int sportType, int type) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/listByCode")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/listByCode")
                 .addParams("sportType", sportType + "")
                 .addParams("type", type + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -332,7 +333,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getTagAll(int sportType) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expert/labelAll")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expert/labelAll")
                 .addParams("sportType", sportType + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -356,7 +357,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getIntegralRanking(String id, String code) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comRanking/list")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comRanking/list")
                 .addParams("competitionId", id + "")
                 .addParams("type", code + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -381,7 +382,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getTeamRanking(String id) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comRanking/teamRanking")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comRanking/teamRanking")
                 .addParams("competitionId", id + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -405,7 +406,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getPlayerRanking(String id) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comRanking/playerRanking")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comRanking/playerRanking")
                 .addParams("competitionId", id + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -429,7 +430,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getCourse(String id, int page, int size) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comRanking/course")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comRanking/course")
                 .addParams("competitionId", id)
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -451,7 +452,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void addTag(String data) {
-        OkHttpUtils.post().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expert/labelAdd")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expert/labelAdd")
                 .addParams("labelId", data)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -471,7 +472,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void deleteTag(String data) {
-        OkHttpUtils.post().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expert/labelDelete")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expert/labelDelete")
                 .addParams("labelId", data)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -492,7 +493,7 @@ public class PCourseList extends XPresent<ICourseList> {
 
     public void setVideoButton(int action, String targetId, int type) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/attention")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/attention")
                 .addParams("action", action + "")
                 .addParams("targetId", targetId)
                 .addParams("type", type + "")
@@ -527,7 +528,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getTime(int termTime) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/config/latelyDates")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/config/latelyDates")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .addParams("type", termTime + "")
                 .build()
@@ -551,7 +552,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getHotMatchFilter(int sportType, int type) {
-        GetBuilder builder = OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/competition-sub-list")
+        GetBuilder builder = OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/competition-sub-list")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .addParams("sportType", sportType + "");
         if (type == 1) {
@@ -578,7 +579,7 @@ public class PCourseList extends XPresent<ICourseList> {
     }
 
     public void getMatchDetail(String id) {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/match-detail")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/match-detail")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .addParams("matchId", id + "")
                 .build()

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.home.ui;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
@@ -358,7 +359,7 @@ public class CompetitionActivity extends XActivity {
     }
 
     private void getData() {
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/liveData").addParams("gameId", id)
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/liveData").addParams("gameId", id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new MyCallBack<LiveDataBean>(new JsonGenericsSerializable()) {
             @Override

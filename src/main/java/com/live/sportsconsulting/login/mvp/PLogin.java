@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.login.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.util.Log;
 
 import com.google.gson.JsonElement;
@@ -23,7 +24,7 @@ import okhttp3.Call;
 
 public class PLogin extends XPresent<ILogin> {
     public void codeLogin(String mobile, String captcha) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/smsLogin")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/smsLogin")
                 .addParams("mobile", mobile)
                 .addParams("captcha", captcha)
                 .build()
@@ -47,7 +48,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void passLogin(String mobile, String pass) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/login")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/login")
                 .addParams("mobile", mobile)
                 .addParams("password", pass)
                 .build()
@@ -77,7 +78,7 @@ public class PLogin extends XPresent<ILogin> {
         }
         GlobalUtil.mCaptchaTime = System.currentTimeMillis();
 
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/sms/aliSend")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/sms/aliSend")
                 .addParams("mobile", mobile)
                 .addParams("type", codeType + "")
                 .build()
@@ -109,7 +110,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void checkCode(String mobile, String code, int type) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/sms/checkCode")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/sms/checkCode")
                 .addParams("captcha", code)
                 .addParams("mobile", mobile)
                 .addParams("type", type + "")
@@ -142,7 +143,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void register(String mobile, String pass, String code) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/register")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/register")
                 .addParams("mobile", mobile)
                 .addParams("captcha", code)
                 .addParams("password", pass)
@@ -167,7 +168,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void forgetPass(String mobile, String code, String pass) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/forgotPassword")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/forgotPassword")
                 .addParams("mobile", mobile)
                 .addParams("captcha", code)
                 .addParams("newPassword", pass)
@@ -202,7 +203,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void forgetPass(String mobile, String pass) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/forgotPassword")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/forgotPassword")
                 .addParams("mobile", mobile)
                 .addParams("newPassword", pass)
                 .build()
@@ -232,7 +233,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void appLogin(String openid, String headUrl, String nickName, String code) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/appLogin")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/appLogin")
                 .addParams("deviceId", openid)
                 .addParams("code", code)
                 .addParams("wxNickName", nickName)
@@ -255,7 +256,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void bingWX(String openid, String headUrl, String nickName, String code) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/settings/binding")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/settings/binding")
                 .addParams("deviceId", openid)
                 .addParams("img", headUrl)
                 .addParams("wxNickName", nickName)
@@ -279,7 +280,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void bindPhone(String openId, String code, String mobile) {
-        OkHttpUtils.post().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/member/bindMobile")
+        OkHttpUtils.post().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/member/bindMobile")
                 .addParams("openId", openId)
                 .addParams("captcha", code)
                 .addParams("mobile", mobile)
@@ -303,7 +304,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void getImUser() {
-        OkHttpUtils.get().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/config/im")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/config/im")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new StringCallback() {
@@ -322,7 +323,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void getUserData() {
-        OkHttpUtils.get().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/mine/detail")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/mine/detail")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new MyCallBack<UserBean>(new JsonGenericsSerializable()) {
@@ -341,7 +342,7 @@ public class PLogin extends XPresent<ILogin> {
     }
 
     public void getCollectIds(int sportId) {
-        OkHttpUtils.get().url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/competition/colMatchIds")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/colMatchIds")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .addParams("sportType", sportId + "")
                 .build()

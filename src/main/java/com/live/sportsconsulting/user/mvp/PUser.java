@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.user.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.util.Log;
 
 import com.alibaba.android.arouter.utils.TextUtils;
@@ -70,7 +71,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class PUser extends XPresent<IUser> {
 
-    private static final String BASE_URL = "http://203.0.113.10:9000";
+    private static final String BASE_URL = BuildConfig.API_HOST;
     private static final String API_URL = BASE_URL + "/tiyuzixun-api/api/v1";
 
     /**

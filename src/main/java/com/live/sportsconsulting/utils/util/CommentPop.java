@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.utils.util;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -169,7 +170,7 @@ public class CommentPop extends BasePopupWindow {
 
     public void getData() {
         OkHttpUtils.get()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/comment/list")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/list")
                 .addParams("id", id)
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", "10")
@@ -243,7 +244,7 @@ public class CommentPop extends BasePopupWindow {
 
     private void setComment(int commentType, String commentPId, String content) {
         OkHttpUtils.post()
-                .url("http://203.0.113.1:9000/tiyuzixun-api/api/v1/comment/add")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/add")
                 .addParams("circleId", id)
                 .addParams("commentPid", commentPId)
                 .addParams("commentType", commentType + "")

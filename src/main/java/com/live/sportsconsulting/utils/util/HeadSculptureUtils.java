@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.utils.util;
 
+import com.live.sportsconsulting.BuildConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.live.sportsconsulting.net.JsonGenericsSerializable;
@@ -13,7 +14,7 @@ import okhttp3.Call;
 public class HeadSculptureUtils {
     public static void GoToPage(String memberId) {
         if (TextUtils.isEmpty(memberId)) return;
-        OkHttpUtils.get().url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/mine/detail")
+        OkHttpUtils.get().url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/mine/detail")
                 .addParams("memberId", memberId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new MyCallBack<UserBean>(new JsonGenericsSerializable()) {

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.circle.ui.activity;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -245,7 +246,7 @@ public class CommentDetailsActivity extends XActivity<PCircle> implements ICircl
     //评论
     private void setComment(String commentPid , String content) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/comment/add")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/comment/add")
                 .addParams("circleId", id)
                 .addParams("commentPid", commentPid)
                 .addParams("commentType", "2")

@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.mine.ui.activity;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.os.Bundle;
 import android.view.View;
 
@@ -135,7 +136,7 @@ public class SettingActivity extends XActivity<PUser> implements IUser {
         });
         binding.checkVersion.setOnClickListener(view -> {
             XUpdate.newBuild(this)
-                    .updateUrl("http://203.0.113.10:9000/tiyuzixun-api/api/v1/launches/version")
+                    .updateUrl(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/launches/version")
                     .supportBackgroundUpdate(true)
                     .updatePrompter(new DialogUpdatePrompter())
                     .setAnyShow(true)

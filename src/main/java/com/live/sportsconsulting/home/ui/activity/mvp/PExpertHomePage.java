@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.home.ui.activity.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -29,7 +30,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取信息
     public void getInformationList(String id,int page, int size) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/informationPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/informationPage")
                 .addParams("id", id)
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -55,7 +56,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //我的圈子资讯列表
     public void getInformationList(int status ,int page, int size) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/inforPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/inforPage")
                 .addParams("type", status + "")
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -81,7 +82,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //删除资讯
     public void deleteInformation(String id) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/informationDelete")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/informationDelete")
                 .addParams("id", id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new StringCallback() {
@@ -102,7 +103,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取视频
     public void getVideoList(String id,int page, int size) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/videoPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/videoPage")
                 .addParams("id", id)
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -127,7 +128,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //最近浏览列表
     public void getBrowseVideoList(int page, int size) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/browseVideo")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/browseVideo")
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -151,7 +152,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //删除视频
     public void deleteVideo(String id) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/videoDelete")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/videoDelete")
                 .addParams("id", id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new StringCallback() {
@@ -172,7 +173,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //清空历史记录
     public void deleteBrowse() {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/deleteBrowse")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/deleteBrowse")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new StringCallback() {
                     @Override
@@ -193,7 +194,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取物料数量
     public void getMyMaterialNum(String id) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/materialNum")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/materialNum")
                 .addParams("id", id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -217,7 +218,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取物料列表
     public void getMyMaterial(String id,int page, int size,int status) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/materialPage")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/materialPage")
                 .addParams("id", id)
                 .addParams("pageNo", page + "")
                 .addParams("pageSize", size + "")
@@ -244,7 +245,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取商品列表
     public void getMaterialList( String roomId) {
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/live/materialList")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/live/materialList")
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build().execute(new StringCallback() {
@@ -272,7 +273,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //下架
     public void OffShelf(String id,String roomId) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/live/materialOff")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/live/materialOff")
                 .addParams("id",id)
                 .addParams("roomId",roomId)
                 .addHeader("X-Access-Token",UserUtils.getToken())
@@ -296,7 +297,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //关注操作
     public void setVideoButton(int action,String targetId,int type){
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/attention")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/attention")
                 .addParams("action",action+"")
                 .addParams("targetId",targetId)
                 .addParams("type",type+"")
@@ -333,7 +334,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //删除物料
     public void DeleteMaterial(String id) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/expertDynamic/materialDelete")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/expertDynamic/materialDelete")
                 .addParams("id",id)
                 .addHeader("X-Access-Token",UserUtils.getToken())
                 .build()
@@ -359,7 +360,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //获取视频详情
     public void getVideoDetails(String id){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/videoDetail")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/videoDetail")
                 .addParams("id",id)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -382,7 +383,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
     //增加浏览记录
     public void addBrowse(String recordId) {
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/addBrowse")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/addBrowse")
                 .addParams("recordId", recordId)
                 .addParams("type","2")
                 .addHeader("X-Access-Token", UserUtils.getToken())

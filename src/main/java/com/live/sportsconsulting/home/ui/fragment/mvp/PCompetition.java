@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.home.ui.fragment.mvp;
 
+import com.live.sportsconsulting.BuildConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -31,7 +32,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getBrowseMaterial(int pageNo, int pageSize){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/myCircle/browseMaterial")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/myCircle/browseMaterial")
                 .addParams("pageNo", pageNo + "")
                 .addParams("pageSize", pageSize + "")
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -58,7 +59,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getPredictionData(String liveId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/prediction")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/prediction")
                 .addParams("liveId",liveId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
@@ -88,7 +89,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getExpertPlanData(String gameId,String liveId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/expertPlan")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/expertPlan")
                 .addParams("gameId", gameId)
                 .addParams("liveId", liveId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -113,7 +114,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void setVideoButton(int action, String targetId, int type){
         OkHttpUtils.post()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/circle/attention")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/circle/attention")
                 .addParams("action",action + "")
                 .addParams("targetId",targetId)
                 .addParams("type",type + "")
@@ -154,7 +155,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getLiveBroadcastData(String gameId, String liveId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/liveData")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/liveData")
                 .addParams("gameId", gameId)
                 .addParams("liveId", liveId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -179,7 +180,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getGoodMaterialData(){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/goodMaterial")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/goodMaterial")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new StringCallback() {
@@ -207,7 +208,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getAnalyseData(String gameId, String roomId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/analyse")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/analyse")
                 .addParams("gameId", gameId)
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -233,7 +234,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getLineup(String gameId,String roomId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/squad")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/squad")
                 .addParams("gameId", gameId)
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())
@@ -258,7 +259,7 @@ public class PCompetition extends XPresent<ICompetition> {
      */
     public void getRealTime(String gameId,String roomId){
         OkHttpUtils.get()
-                .url("http://203.0.113.10:9000/tiyuzixun-api/api/v1/competition/realTime")
+                .url(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/competition/realTime")
                 .addParams("gameId", gameId)
                 .addParams("roomId", roomId)
                 .addHeader("X-Access-Token", UserUtils.getToken())

@@ -1,0 +1,51 @@
+package com.live.sportsconsulting.utils;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+/**
+ * Watches the window's visible height to tell when the soft keyboard opens or closes.
+ */
+public class SoftKeyBoardListener {
+
+    public interface OnSoftKeyBoardChangeListener {
+        void keyBoardShow(int height);
+
+        void keyBoardHide(int height);
+    }
+
+    // a height change smaller than this is not the keyboard
+    private static final int MIN_KEYBOARD_HEIGHT = 200;
+
+    private final View rootView;
+    private int rootViewVisibleHeight;
+    private OnSoftKeyBoardChangeListener listener;
+
+    public SoftKeyBoardListener(Activity activity) {
+        rootView = activity.getWindow().getDecorView();
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            Rect r = new Rect();
+            rootView.getWindowVisibleDisplayFrame(r);
+            int visibleHeight = r.height();
+            if (rootViewVisibleHeight == 0) {
+                rootViewVisibleHeight = visibleHeight;
+                return;
+            }
+            if (rootViewVisibleHeight == visibleHeight) {
+                return;
+            }
+            if (rootViewVisibleHeight - visibleHeight > MIN_KEYBOARD_HEIGHT) {
+                if (listener != null) listener.keyBoardShow(rootViewVisibleHeight - visibleHeight);
+                rootViewVisibleHeight = visibleHeight;
+            } else if (visibleHeight - rootViewVisibleHeight > MIN_KEYBOARD_HEIGHT) {
+                if (listener != null) listener.keyBoardHide(visibleHeight - rootViewVisibleHeight);
+                rootViewVisibleHeight = visibleHeight;
+            }
+        });
+    }
+
+    public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
+        new SoftKeyBoardListener(activity).listener = listener;
+    }
+}

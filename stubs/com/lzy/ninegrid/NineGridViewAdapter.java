@@ -1,0 +1,32 @@
+// Stand-in for lzy ninegridview (com.lzy.ninegrid, not served): the images of a NineGridView, the view made for
+// each cell and what a tap on a cell does.
+package com.lzy.ninegrid;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import java.util.List;
+
+public class NineGridViewAdapter {
+
+    protected Context context;
+    private final List<ImageInfo> imageInfo;
+
+    public NineGridViewAdapter(Context context, List<ImageInfo> imageInfo) {
+        this.context = context;
+        this.imageInfo = imageInfo;
+    }
+
+    public List<ImageInfo> getImageInfo() {
+        return imageInfo;
+    }
+
+    protected void onImageItemClick(Context context, NineGridView nineGridView, int index, List<ImageInfo> imageInfo) {
+    }
+
+    protected ImageView generateImageView(Context context) {
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return imageView;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Tencent IM SDK friend info (remark).
+package com.tencent.imsdk.v2;
+
+public class V2TIMFriendInfo {
+
+    String userID;
+    String friendRemark;
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setFriendRemark(String friendRemark) {
+        this.friendRemark = friendRemark;
+    }
+}

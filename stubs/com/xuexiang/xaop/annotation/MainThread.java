@@ -1,0 +1,12 @@
+// Stand-in for XAOP's @MainThread (marker only: nothing weaves it, the method runs on the caller's thread).
+package com.xuexiang.xaop.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface MainThread {
+}

@@ -1,0 +1,11 @@
+// Stand-in for VerticalTabLayout (q.rorbin.verticaltablayout, not served): dp to px.
+package q.rorbin.verticaltablayout.util;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
