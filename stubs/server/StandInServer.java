@@ -162,6 +162,13 @@ public class StandInServer {
         if (!up.await(10, TimeUnit.SECONDS)) throw new IOException("websocket did not start");
     }
 
+    /** Back to the seed state (the ports and open sockets stay). */
+    public synchronized void reset() throws IOException {
+        Data fresh = new Data(seed != null ? seed : readSeed());
+        fresh.base = data.base;
+        data = fresh;
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }
