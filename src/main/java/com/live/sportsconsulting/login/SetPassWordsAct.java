@@ -52,8 +52,7 @@ public class SetPassWordsAct extends XActivity<PLogin> implements ILogin {
                 ToastUtil.toastShortMessageCenter("请输入有效密码（8-14位字母+数字）");
                 return;
             }
-            // Only phone and the new password are sent.
-            getP().forgetPass(phone, pass);
+            getP().forgetPass(phone, code, pass);
         });
     }
 

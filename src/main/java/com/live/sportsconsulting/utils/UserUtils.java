@@ -259,11 +259,12 @@ public class UserUtils {
 
 
     /**
-     * Only the group list is persisted here. The in-memory user becomes the same fresh bean
-     * getUserInfo builds when nothing is stored.
+     * The user becomes the same fresh bean getUserInfo builds when nothing is stored; the group
+     * list is kept.
      */
     public static void outLogin() {
         userInfo = new LoginUserBean();
+        saveCurrentUser();
         saveUserList();
     }
 

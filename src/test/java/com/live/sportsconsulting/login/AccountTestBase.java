@@ -1,0 +1,167 @@
+package com.live.sportsconsulting.login;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.sportsconsulting.AppTestBase;
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.user.UserFragment;
+import com.live.sportsconsulting.utils.UserUtils;
+import com.live.sportsconsulting.utils.util.GlobalUtil;
+import com.live.sportsconsulting.utils.util.WxUtil;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/** Steps of the account jobs shared by their tests, and the rest of a new process's state. */
+public abstract class AccountTestBase extends AppTestBase {
+
+    /** A number the seed has no account for. */
+    protected static final String NEW = "13900000009";
+
+    @Before
+    public void freshAccountState() throws Exception {
+        GlobalUtil.mCaptchaTime = 0;
+        UserUtils.Status = 0;
+        Field groups = UserUtils.class.getDeclaredField("userList");
+        groups.setAccessible(true);
+        groups.set(null, null);
+        WxUtil.weChatShareUtils = null;
+        Utils.init(RuntimeEnvironment.getApplication());
+        restartProcess();
+    }
+
+    /** Mine tab as a guest, the login dialog's 立即登录, the login screen in code mode. */
+    protected static VerifyCodeLoginAct openLogin(MainActivity main) {
+        drain();
+        main.findViewById(R.id.rb_mine).performClick();
+        settle();
+        click(mineTab(main).findViewById(R.id.llyt_name));
+        click(dialogButton("立即登录"));
+        return nextActivity();
+    }
+
+    /** AppTestBase.logIn after the start's leftovers are cleared. */
+    protected static MainActivity loggedIn(String phone, String password) {
+        MainActivity main = startApp();
+        drain();
+        return logIn(main, phone, password);
+    }
+
+    /** Forgets the starts already seen (the permission request at the first start). */
+    protected static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            settle();
+        }
+    }
+
+    /** The user centre's view in the Mine tab. */
+    protected static View mineTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no user centre");
+    }
+
+    /** Mine tab → settings icon, for a logged-in user. */
+    protected static <T extends Activity> ActivityController<T> openSettings(MainActivity main) {
+        main.findViewById(R.id.rb_mine).performClick();
+        settle();
+        click(mineTab(main).findViewById(R.id.img_setting));
+        return nextController();
+    }
+
+    protected static TextView dialogButton(String text) {
+        return textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void tick(Activity screen) {
+        ((CompoundButton) screen.findViewById(R.id.img_checkbox)).setChecked(true);
+    }
+
+    /** Types the number, taps 获取验证码 (tv_countdown) and returns the code the backend sent. */
+    protected static String requestCode(Activity screen, String phone) {
+        String before = server.smsCode(phone);
+        type(screen, R.id.et_phone, phone);
+        click(screen.findViewById(R.id.tv_countdown));
+        waitUntil(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
+        return server.smsCode(phone);
+    }
+
+    /** Waits for the next activity the app starts, checks its class and builds it. */
+    protected static <T extends Activity> T started(Class<T> cls) {
+        waitUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName());
+        });
+        return nextActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> nextController() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Asks the backend directly (path under api/v1, form parameters), to read its state. */
+    protected static JsonObject api(String path, String token, String... params) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < params.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) {
+                c.setRequestProperty("X-Access-Token", token);
+            }
+            c.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static int code(JsonObject answer) {
+        return answer.get("code").getAsInt();
+    }
+}
