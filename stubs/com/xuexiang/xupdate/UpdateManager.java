@@ -1,4 +1,5 @@
-// Stand-in for XUpdate's UpdateManager: GETs the update url, parses the answer with the library's default JSON
+// Stand-in for XUpdate's UpdateManager: GETs the update url with the installed versionCode (the parameter XUpdate's usual
+// setup adds), parses the answer with the library's default JSON
 // format (VersionCode, VersionName, ModifyContent, DownloadUrl, UpdateStatus 0 none / 1 update / 2 forced; keys
 // case-insensitive, read from "data" when the answer is wrapped in it) and prompts when VersionCode is newer.
 package com.xuexiang.xupdate;
@@ -52,7 +53,8 @@ public class UpdateManager {
         }
 
         public void update() {
-            OkHttpUtils.get().url(mUpdateUrl).build().execute(new StringCallback() {
+            OkHttpUtils.get().url(mUpdateUrl)
+                    .addParams("versionCode", String.valueOf(UpdateUtils.getVersionCode(mContext))).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     if (mAnyShow) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -18,6 +19,7 @@ import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.mine.MineFragment;
 import com.live.sportsconsulting.user.UserFragment;
 import com.live.sportsconsulting.utils.UserUtils;
 import com.live.sportsconsulting.utils.util.GlobalUtil;
@@ -81,7 +83,7 @@ public abstract class AccountTestBase extends AppTestBase {
     /** The user centre's view in the Mine tab. */
     protected static View mineTab(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserFragment) {
+            if (f instanceof UserFragment || f instanceof MineFragment) {
                 return f.getView();
             }
         }
@@ -96,8 +98,10 @@ public abstract class AccountTestBase extends AppTestBase {
         return nextController();
     }
 
+    /** The shown text (or button) of the latest dialog, or null. */
     protected static TextView dialogButton(String text) {
-        return textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : textView(dialog.getWindow().getDecorView(), text);
     }
 
     protected static void type(Activity screen, int id, String text) {

@@ -38,7 +38,7 @@ public class SettingPayPassActivity extends XActivity<PUser> implements IUser {
     }
 
     private void initView() {
-        binding.tvName.setText(UserUtils.getUserInfo().isPayPassWord() ? "设置支付密码":"修改支付密码");
+        binding.tvName.setText(UserUtils.getUserInfo().isPayPassWord() ? "修改支付密码":"设置支付密码");
         binding.titleBar.setLeftClickListener(v -> {
             finish();
         });
