@@ -68,8 +68,13 @@ final class Matches {
                         .stream().map(l -> d.author(o("id", s(l, "id")), s(l, "memberId"))).collect(Collectors.toList());
                 if (!anchors.isEmpty()) lives.add(d.matchFlat(m, o("id", s(m, "id"), "anchorList", anchors)));
             }
+            List<JsonObject> hot = d.where("matches", m -> i(m, "hot") > 0 && !finished(m) && i(m, "sportType") == sport);
+            hot.sort(Comparator.comparingLong(m -> l(m, "matchTime")));
+            List<String> banners = new ArrayList<>();
+            d.config.getAsJsonArray("banners").forEach(b -> banners.add(d.url(b.getAsString())));
             return o("expertList", experts.stream().map(e -> o("id", s(e, "id"), "avatar", d.url(s(e, "avatar")), "nickname", s(e, "nickname"),
-                    "isAttention", d.flag(r.user, 10, s(e, "id")))).collect(Collectors.toList()), "liveList", lives);
+                    "isAttention", d.flag(r.user, 10, s(e, "id")))).collect(Collectors.toList()), "liveList", lives, "bannerList", banners,
+                    "hotMatchList", hot.stream().limit(10).map(m -> d.matchJson(m, r.user)).collect(Collectors.toList()));
         });
 
         srv.r("competitionData/gameList", r -> {

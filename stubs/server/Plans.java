@@ -150,7 +150,12 @@ final class Plans {
             ps.sort(sort == 1 ? Comparator.comparingInt((JsonObject p) -> -d.sold(p)).thenComparingInt(p -> -i(p, "viewTimes"))
                     : sort == 2 ? Comparator.comparingLong(p -> d.plays(p).stream().mapToLong(k -> d.match(k[0]) == null ? Long.MAX_VALUE : l(d.match(k[0]), "matchTime")).min().orElse(Long.MAX_VALUE))
                     : newest);
-            return page(ps.stream().map(p -> d.plan(p, r.user)).collect(Collectors.toList()), r);
+            return page(ps.stream().map(p -> {
+                JsonObject v = d.plan(p, r.user);
+                v.add("simpleMaterialVOS", arr(d.where("materials", x -> x != p && s(x, "memberId").equals(s(p, "memberId")) && !d.settled(x))
+                        .stream().map(x -> o("id", s(x, "id"), "title", s(x, "title"), "itemList", d.items(x, r.user))).collect(Collectors.toList())));
+                return v;
+            }).collect(Collectors.toList()), r);
         });
         srv.r("myMaterial/priceList", r -> srv.data.config.get("schemePrices"));
         srv.r("myMaterial/publish", r -> publish(srv.data, r));

@@ -1,0 +1,102 @@
+package com.live.sportsconsulting.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.home.ui.HomeFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import static org.junit.Assert.assertNotNull;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J12–J15: the home feed, the plan lists, all hot matches and the notices. */
+public class HomeJobsTest extends JobTestBase {
+
+    private static View home(MainActivity main) {
+        click(main.findViewById(R.id.rb_home));
+        return fragment(main, HomeFragment.class).getView();
+    }
+
+    @Test
+    public void homeFeedShowsFollowsSwitchesAndRefreshes() throws Exception {
+        View home = home(startApp());
+        waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rl_match)).getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
+        assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
+        assertEquals(View.GONE, home.findViewById(R.id.tv_count).getVisibility());
+        RecyclerView experts = home.findViewById(R.id.rl_expert);
+        click(textView(row(experts, "老王看球"), "关注"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        View feed = home(main);
+        waitUntil(() -> "2".contentEquals(((android.widget.TextView) feed.findViewById(R.id.tv_count)).getText()));
+        RecyclerView list = feed.findViewById(R.id.rl_expert);
+        click(textView(row(list, "老王看球"), "已关注"));
+        waitUntil(() -> textView(row(list, "老王看球"), "关注") != null);
+        assertTrue(api("expertInfo/detail?id=1001").contains("\"isAttention\":0"));
+
+        click(textView(feed.findViewById(R.id.indicator), "篮球"));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1 && textView(row(list, "篮球阿杰"), "关注") != null);
+        RecyclerView matches = feed.findViewById(R.id.rl_match);
+        assertEquals(2, matches.getAdapter().getItemCount());
+        server.updateMatch(2000003, 10, 101, 99);
+        ((SmartRefreshLayout) feed.findViewById(R.id.srl_material)).autoRefresh();
+        waitUntil(() -> matches.getAdapter().getItemCount() == 1);
+    }
+
+    private static final String T7002 = "切尔西对曼城：客队不败加总进球", T7003 = "中超免费推荐：海港泰山握手言和", T7005 = "西甲二串一：马竞皇马双双取胜";
+
+    /** The shown plan list of a sport and sort inside the home tab. */
+    private static RecyclerView plans(HomeFragment home, int sport, int sort) {
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page.requireArguments().getInt("MATCH_TYPE") != sport) continue;
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f.requireArguments().getInt("EXPERT_PLAN_SORT") == sort && f.isResumed()) {
+                    RecyclerView list = f.requireView().findViewById(R.id.recycler_view);
+                    waitUntil(() -> list.getAdapter().getItemCount() > 0);
+                    return list;
+                }
+            }
+        }
+        throw new AssertionError("sort page " + sort + " not shown");
+    }
+
+    @Test
+    public void planListsSortExpandAndOpenPlansAndExperts() {
+        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        home(main);
+        HomeFragment home = fragment(main, HomeFragment.class);
+        assertNotNull(textView(rowAt(plans(home, 1, 3), 0), T7005));
+        click(textView(home.requireView().findViewById(R.id.indicatorPage), "最受欢迎"));
+        assertNotNull(textView(rowAt(plans(home, 1, 1), 0), T7003));
+        click(textView(home.requireView().findViewById(R.id.indicatorPage), "开赛时间"));
+        RecyclerView list = plans(home, 1, 2);
+        assertNotNull(textView(rowAt(list, 0), T7002));
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        click(row(list, "该专家更多在售(2)").findViewById(R.id.expand));
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertNotNull(textView(rowAt(list, 1), T7003));
+        click(rowAt(list, 3).findViewById(R.id.collapse));
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        click(rowAt(list, 0));
+        assertEquals("7002", started().getStringExtra("id"));
+        click(rowAt(list, 0).findViewById(R.id.iv_head));
+        Intent expert = started();
+        assertEquals("ExpertHomePageActivity", expert.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("1001", expert.getStringExtra("id"));
+    }
+}
