@@ -14,6 +14,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.live.sportsconsulting.home.ui.NoticeActivity;
+import static org.junit.Assert.assertFalse;
+import android.app.Dialog;
+import com.live.sportsconsulting.course.bean.MatchDetailBean;
 import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
@@ -22,13 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** J12–J15: the home feed, the plan lists, all hot matches and the notices. */
 public class HomeJobsTest extends JobTestBase {
 
-    private static View home(MainActivity main) {
-        click(main.findViewById(R.id.rb_home));
-        return fragment(main, HomeFragment.class).getView();
-    }
-
     @Test
-    public void homeFeedShowsFollowsSwitchesAndRefreshes() throws Exception {
+    public void homeFeedShowsFollowsSwitchesAndRefreshes() {
         View home = home(startApp());
         waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rl_match)).getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
@@ -98,5 +99,54 @@ public class HomeJobsTest extends JobTestBase {
         Intent expert = started();
         assertEquals("ExpertHomePageActivity", expert.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("1001", expert.getStringExtra("id"));
+    }
+
+    @Test
+    public void hotMatchDialogPagesFollowsAMatchAndOpensIt() {
+        View feed = home(logIn(startApp(), USER, USER_PASSWORD));
+        click(feed.findViewById(R.id.ll_match_more));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        SmartRefreshLayout refresh = dialog.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        settle();
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        click(row(list, "切尔西").findViewById(R.id.iv_collect));
+        waitUntil(() -> api("competition/colMatchIds?sportType=1").contains("1000005"));
+        click(row(list, "切尔西"));
+        assertEquals(1000005, (int) ((MatchDetailBean) started().getSerializableExtra("data")).getMatchId());
+    }
+
+    @Test
+    public void noticesAreReadSelectedAndDeleted() {
+        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        View feed = home(main);
+        TextView count = feed.findViewById(R.id.tv_count);
+        waitUntil(() -> "2".contentEquals(count.getText()));
+        click(feed.findViewById(R.id.img_notice));
+        NoticeActivity notices = nextActivity();
+        RecyclerView list = notices.findViewById(R.id.rl_message);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        tap("编辑");
+        click(notices.findViewById(R.id.tv_del));
+        assertEquals("请选择需要删除的消息", latestToast());
+        CheckBox all = notices.findViewById(R.id.checkbox_all);
+        click(all);
+        assertTrue(((CheckBox) row(list, "爆料命中").findViewById(R.id.checkbox)).isChecked());
+        click(all);
+        click(row(list, "系统公告"));
+        assertTrue(((CheckBox) row(list, "系统公告").findViewById(R.id.checkbox)).isChecked());
+        assertFalse(all.isChecked());
+        click(notices.findViewById(R.id.tv_del));
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertNotNull(row(list, "爆料命中"));
+        assertFalse(api("material/messageList").contains("8001"));
+
+        click(notices.findViewById(R.id.img_left));
+        ((SmartRefreshLayout) feed.findViewById(R.id.srl_material)).autoRefresh();
+        waitUntil(() -> count.getVisibility() == View.GONE);
     }
 }
