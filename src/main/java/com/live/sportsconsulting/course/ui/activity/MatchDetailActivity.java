@@ -550,6 +550,7 @@ public class MatchDetailActivity extends XActivity<PCourseList> implements ICour
                 .findAny()
                 .ifPresent((bean) -> {
                     Log.d("onBasketballEvent_" + data.getMatchId().toString() + ": ", JSON.toJSONString(bean.getData()));
+                    setData(bean.getData());
                 });
 
     }

@@ -477,7 +477,10 @@ public class MatchNavigationActivity extends XActivity<PCourseList> implements I
     public void onBasketballEvent(BasketballUpDataEvent event) {
         if (isFootball()) return;
         event.bean.stream().filter(bean -> bean.getId().equals(data.getMatchId().toString()))
-                .findAny().ifPresent(bean -> Log.d("onBasketballEvent_" + data.getMatchId().toString() + ": ", JSON.toJSONString(bean.getData())));
+                .findAny().ifPresent(bean -> {
+                    Log.d("onBasketballEvent_" + data.getMatchId().toString() + ": ", JSON.toJSONString(bean.getData()));
+                    setData(bean.getData());
+                });
     }
 
     @Override
