@@ -39,8 +39,8 @@ public abstract class MyCallBack<T> extends Callback<T> {
         String response_return_msg = new Gson().fromJson(jsonElement.getAsJsonObject().get("msg").toString(),String.class);
 
         Type type = getClass().getGenericSuperclass();
-        Class<T> entityClass = (Class<T>)((ParameterizedType)type).getActualTypeArguments()[0];
-        T entity=  mGenericsSerializable.transform(response_data,entityClass);
+        Type entityType = ((ParameterizedType)type).getActualTypeArguments()[0];
+        T entity=  mGenericsSerializable.transform(response_data,entityType);
 
         switch (response_code) {
             case "200":

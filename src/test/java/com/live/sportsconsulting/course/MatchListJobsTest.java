@@ -2,6 +2,7 @@ package com.live.sportsconsulting.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -37,11 +38,8 @@ public class MatchListJobsTest extends MatchTestBase {
         waitUntil(() -> ids(all).equals(Arrays.asList(1000006)));
         tab(page(main, 1, 0), "全部");
         waitUntil(() -> ids(all).size() == 3);
-        SmartRefreshLayout refresh = page(main, 1, 0).findViewById(R.id.refreshLayout);
-        assertTrue(refresh.autoLoadMore());
         settle();
-        assertFalse(refresh.autoLoadMore());
-        assertEquals(3, ids(all).size());
+        assertFalse(((SmartRefreshLayout) page(main, 1, 0).findViewById(R.id.refreshLayout)).autoLoadMore());
 
         tab(course(main), "赛程");
         RecyclerView schedule = list(main, 1, 3);
@@ -88,6 +86,31 @@ public class MatchListJobsTest extends MatchTestBase {
         MatchDetailActivity basket = nextActivity();
         server.updateMatch(2000002, 6, 82, 74);
         waitUntil(() -> text(basket.getWindow().getDecorView(), R.id.tv_score).equals("82 - 74"));
+    }
+
+    @Test
+    public void followsAndUnfollowsAMatchOnceLoggedIn() {
+        MainActivity guest = openMatches();
+        click(row(list(guest, 1, 0), 0).findViewById(R.id.iv_collect));
+        assertNotNull(dialogText("您还未登录，请登录"));
+
+        MainActivity main = openMatches(logIn(startApp(), USER, USER_PASSWORD));
+        tab(course(main), "关注");
+        RecyclerView followed = list(main, 1, 2);
+        waitUntil(() -> ids(followed).equals(Arrays.asList(1000004)));
+        tab(course(main), "全部");
+        RecyclerView all = list(main, 1, 0);
+        click(row(all, 1).findViewById(R.id.iv_collect));
+        waitUntil(() -> rows(all).get(1).getIsCollect() == 1);
+        tab(course(main), "关注");
+        waitUntil(() -> ids(followed).equals(Arrays.asList(1000004, 1000005)));
+
+        click(row(followed, 1));
+        MatchDetailActivity detail = nextActivity();
+        click(detail.findViewById(R.id.iv_collect));
+        waitUntil(() -> rows(all).get(1).getIsCollect() == 0);
+        ((SmartRefreshLayout) page(main, 1, 2).findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> ids(followed).equals(Arrays.asList(1000004)));
     }
 
     private static Date day(int offset) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
@@ -25,6 +26,7 @@ import com.live.sportsconsulting.course.ui.fragment.CourseListFragment;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -37,9 +39,10 @@ import java.util.stream.Collectors;
 public abstract class MatchTestBase extends AppTestBase {
     private final List<MediaPlayer> players = new ArrayList<>();
 
-    /** The device plays the app's two sounds. */
+    /** A new process for blankj's utilities too (they keep the previous test's activities), and a device that plays the app's sounds. */
     @Before
-    public void speaker() {
+    public void device() {
+        Utils.init(RuntimeEnvironment.getApplication());
         for (int raw : new int[]{R.raw.football, R.raw.basketball}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw),
                     new ShadowMediaPlayer.MediaInfo(60000, 0));
@@ -64,7 +67,10 @@ public abstract class MatchTestBase extends AppTestBase {
 
     /** The Matches tab (the football 全部 list, loaded). */
     protected static MainActivity openMatches() {
-        MainActivity main = startApp();
+        return openMatches(startApp());
+    }
+
+    protected static MainActivity openMatches(MainActivity main) {
         click(main.findViewById(R.id.rb_course));
         RecyclerView all = list(main, 1, 0);
         waitUntil(() -> all.getAdapter().getItemCount() > 0 && ids(all).size() > 0);
@@ -113,6 +119,11 @@ public abstract class MatchTestBase extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
         rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
         return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text shown in the latest dialog, or null. */
+    protected static TextView dialogText(String text) {
+        return textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     protected static String text(View root, int id) {

@@ -113,8 +113,8 @@ public class PCourseList extends XPresent<ICourseList> {
             builder.addParams("competitionId", id);
         }
         builder.addParams("sportType", termTime + "")
-                .addParams("pageNo", page + "")
-                .addParams("pageSize", "20")
+                .addParams("pageNo", page == 9999 ? "1" : page + "")
+                .addParams("pageSize", page == 9999 ? "9999" : "20")
                 .addHeader("X-Access-Token", UserUtils.getToken())
                 .build()
                 .execute(new MyCallBack<MatchListBean>(new JsonGenericsSerializable()) {
