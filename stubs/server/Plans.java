@@ -239,9 +239,9 @@ final class Plans {
             JsonObject u = r.me();
             boolean recharge = r.pi("type", 1) == 1;
             List<JsonObject> os = paidOrders(d, s(u, "id"), o -> recharge ? i(o, "payBusinessType") == RECHARGE : i(o, "payType") == 3 || i(o, "refunded") == 1);
-            return page(os.stream().map(o -> o("type", recharge ? 1 : 2, "payType", i(o, "payType"), "orderNumber", s(o, "orderNumber"),
-                    "money", recharge ? "+" + i(o, "coins") : i(o, "refunded") == 1 ? "+" + i(o, "price") : "-" + i(o, "price"),
-                    "nickname", s(u, "nickname"), "title", i(o, "refunded") == 1 ? s(o, "title") + "(不中退款)" : s(o, "title"),
+            return page(os.stream().map(o -> o("type", new int[]{0, 0, 20, 30, 10}[i(o, "payBusinessType")], "payType", i(o, "payType"), "orderNumber", s(o, "orderNumber"),
+                    "money", String.valueOf(recharge ? i(o, "coins") : i(o, "price")), "nickname", recharge ? s(u, "nickname") : s(d.user(i(o, "payBusinessType") == PLAN
+                    ? s(d.byId("materials", s(o, "targetId")), "memberId") : s(o, "targetId")), "nickname"), "title", i(o, "refunded") == 1 ? s(o, "title") + "(不中退款)" : s(o, "title"),
                     "createTime", fmt(l(o, "payTime")))).collect(Collectors.toList()), r);
         });
         srv.r("order/list", r -> {

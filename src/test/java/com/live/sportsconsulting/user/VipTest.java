@@ -1,0 +1,110 @@
+package com.live.sportsconsulting.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.mine.ui.activity.PaymentPassActivity;
+import com.live.sportsconsulting.user.ui.activity.PurchaseRecordActivity;
+import com.live.sportsconsulting.user.ui.activity.UserVipActivity;
+import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+
+/** J40 buy or renew VIP for an expert, J41 VIP purchase records. */
+public class VipTest extends PayTestBase {
+
+    @Test
+    public void buyAWeekOfVipWithCoinsThenItRenewsAndIsRecorded() {
+        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        UserVipActivity vip = openFromMine(main, R.id.tv_open);
+        TextView renew = vip.findViewById(R.id.tv_renew);
+        click(waitRow(vip.findViewById(R.id.rl_expert), "老王看球"));
+        waitUntil(() -> "立即开通".contentEquals(renew.getText()));
+        click(waitRow(vip.findViewById(R.id.rl_money), "周卡"));
+        click(renew);
+        click(popup().findViewById(R.id.rel_balance_pay));
+        payWith("123456");
+        waitUntil(vip::isFinishing);
+        assertEquals("开通成功", latestToast());
+
+        UserVipActivity again = openFromMine(main, R.id.tv_open);
+        click(waitRow(again.findViewById(R.id.rl_expert), "老王看球"));
+        TextView renewAgain = again.findViewById(R.id.tv_renew);
+        waitUntil(() -> "立即续费".contentEquals(renewAgain.getText()));
+        String end = LocalDate.now().plusDays(7).toString();
+        assertEquals("有效期至 " + end, ((TextView) again.findViewById(R.id.tv_time)).getText().toString());
+        click(again.findViewById(R.id.tv_purchase_record));
+        PurchaseRecordActivity records = started();
+        View record = waitRow(records.findViewById(R.id.rl_record), "老王看球");
+        for (String text : new String[]{"周卡", "余额支付", "88", end}) {
+            assertNotNull(text, textView(record, text));
+        }
+    }
+
+    @Test
+    public void fromTheExpertHomepageTheChoiceAndPaymentAreChecked() {
+        Activity home = expertHome(logIn(startApp(), USER, USER_PASSWORD), "老王看球");
+        click(home.findViewById(R.id.tv_vip));
+        UserVipActivity vip = started();
+        assertFalse(vip.findViewById(R.id.rl_expert).isShown());
+        View renew = vip.findViewById(R.id.tv_renew);
+        click(renew);
+        assertEquals("请选择购买类型", latestToast());
+
+        click(waitRow(vip.findViewById(R.id.rl_money), "季卡"));
+        click(renew);
+        click(popup().findViewById(R.id.rel_balance_pay));
+        payWith("123456");
+        waitUntil(() -> latestToast().contains("余额不足"));
+
+        click(row(vip.findViewById(R.id.rl_money), "周卡"));
+        click(renew);
+        click(popup().findViewById(R.id.rel_balance_pay));
+        payWith("000000");
+        waitUntil(() -> latestToast().contains("支付密码错误"));
+
+        click(renew);
+        click(popup().findViewById(R.id.rel_wx_pay));
+        started();
+        assertEquals("用户取消了订单", latestToast());
+        assertFalse(vip.isFinishing());
+    }
+
+    @Test
+    public void withoutAPaymentPasswordCoinsLeadToSettingOne() {
+        UserVipActivity vip = openFromMine("13800000004", USER_PASSWORD, R.id.tv_open);
+        View renew = vip.findViewById(R.id.tv_renew);
+        click(waitRow(vip.findViewById(R.id.rl_money), "周卡"));
+        click(renew);
+        assertEquals("请选择要购买的专家", latestToast());
+        click(waitRow(vip.findViewById(R.id.rl_expert), "篮球阿杰"));
+        click(renew);
+        click(popup().findViewById(R.id.rel_balance_pay));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(textView(ask.getWindow().getDecorView(), "您还未设置支付密码？"));
+        click(ask.findViewById(R.id.btn_pos));
+        assertTrue(started() instanceof PaymentPassActivity);
+    }
+
+    /** The payment password in PayPassPop, then 确认 in the dialog that asks. */
+    private static void payWith(String password) {
+        View pop = popup();
+        ShadowDialog.reset();
+        ((VerifyCodeEditText) pop.findViewById(R.id.verify_code)).getEditText().setText(password);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+    }
+}
