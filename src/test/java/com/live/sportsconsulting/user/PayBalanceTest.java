@@ -78,4 +78,24 @@ public class PayBalanceTest extends PayTestBase {
         waitUntil(() -> textView(root, "支付宝充值") != null);
         assertNotNull(textView(root, "+100"));
     }
+
+    @Test
+    public void rechargeAmountsAreChecked() {
+        UserBalanceActivity balance = openFromMine(USER, USER_PASSWORD, R.id.llyt_balance);
+        waitUntil(() -> "500".contentEquals(((TextView) balance.findViewById(R.id.tv_balance)).getText()));
+        EditText money = balance.findViewById(R.id.et_money);
+        View go = balance.findViewById(R.id.tv_recharge_go);
+        money.setText("1O");
+        click(go);
+        assertEquals("充值金额只能是数字", latestToast());
+        money.setText("0");
+        click(go);
+        waitUntil(() -> "请输入1-50000的整数金额".equals(latestToast()));
+        money.setText("");
+        click(go);
+        assertEquals("请选择充值金额", latestToast());
+        click(balance.findViewById(R.id.tv_recharge));
+        assertEquals("请输入充值金额", latestToast());
+        assertNull(org.robolectric.Shadows.shadowOf(balance.getApplication()).getLatestPopupWindow());
+    }
 }

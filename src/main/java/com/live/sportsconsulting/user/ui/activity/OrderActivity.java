@@ -92,8 +92,8 @@ public class OrderActivity extends XActivity<PUser> implements IUser {
             LoginDialog.navigation(context, "/com/live/sportsconsulting/home/ui/activity/WonderfulDetailsActivity", eId);
         });
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.img_head) {
-                HeadSculptureUtils.GoToPage(((ExpertPlanListBean.RecordsBean) this.adapter.getData().get(position)).getId());
+            if (view.getId() == R.id.iv_head) {
+                HeadSculptureUtils.GoToPage(((ExpertPlanListBean.RecordsBean) this.adapter.getData().get(position)).getMemberId());
             }
         });
     }
