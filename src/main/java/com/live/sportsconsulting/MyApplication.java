@@ -7,10 +7,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.live.sportsconsulting.home.bean.CloudControlBean;
 import com.live.sportsconsulting.utils.ConstantUtils;
 import com.live.sportsconsulting.utils.UMengUtils;
+import com.live.sportsconsulting.utils.util.GlideImageLoader;
 import com.live.sportsconsulting.utils.util.GlobalUtil;
 import com.live.sportsconsulting.utils.util.WxUtil;
 import com.live.sportsconsulting.utils.view.CustomWebView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.lzy.ninegrid.NineGridView;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
@@ -30,6 +32,7 @@ public class MyApplication extends Application {
         ARouter.init(this);
         CustomWebView.init(this);
         WxUtil.init(this);
+        NineGridView.setImageLoader((context, imageView, url) -> new GlideImageLoader().displayNineGridImage(context, url, imageView));
         UMengUtils.preInit(this);
         // No call in the app loads the server switches, so every feature starts switched on.
         setCloudControl(new CloudControlBean(true));

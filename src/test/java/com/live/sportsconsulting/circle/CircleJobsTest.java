@@ -1,0 +1,290 @@
+package com.live.sportsconsulting.circle;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.sportsconsulting.AppTestBase;
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.circle.ui.activity.CommentDetailsActivity;
+import com.live.sportsconsulting.circle.ui.activity.CommunityDetailsActivity;
+import com.live.sportsconsulting.circle.ui.activity.HeadlinesDetailsActivity;
+import com.live.sportsconsulting.circle.ui.activity.ReportActivity;
+import com.live.sportsconsulting.utils.UserUtils;
+import com.live.sportsconsulting.video.adapter.VideoDynamicsAdapter;
+import com.live.sportsconsulting.video.ui.VideoDynamicsFragment;
+import com.live.sportsconsulting.video.ui.VideoFragment;
+import com.live.sportsconsulting.wxapi.WXEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J43–J50: the dynamics feed, posts, headlines, likes, comments, threads, reports and sharing. */
+public class CircleJobsTest extends AppTestBase {
+
+    /** utilcode's Utils keeps the application (and its top activity) of the process that first asked for it. */
+    @Before
+    public void freshUtilcode() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The backend's answer (its data) to a GET as the logged-in user. */
+    public static JsonElement api(String pathAndQuery) {
+        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + pathAndQuery)
+                .header("X-Access-Token", UserUtils.isLogged() ? UserUtils.getToken() : "").build();
+        try (Response r = new OkHttpClient().newCall(req).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** startApp and logIn; the notification permission request of the start is left aside. */
+    public static MainActivity loggedIn(String phone, String password) {
+        MainActivity main = startApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return logIn(main, phone, password);
+    }
+
+    public static <T extends Activity> T opens(View view) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(view);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextActivity();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Types into the latest comment sheet and sends. */
+    public static void send(String content) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ((EditText) sheet.findViewById(R.id.dialog_comment_et)).setText(content);
+        click(sheet.findViewById(R.id.dialog_comment_bt));
+    }
+
+    public static VideoFragment videoTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof VideoFragment) return (VideoFragment) f;
+        throw new AssertionError("no video tab");
+    }
+
+    static RecyclerView dynamics(MainActivity main) {
+        VideoFragment video = videoTab(main);
+        click(textView(video.getView(), "动态"));
+        Fragment dyn = null;
+        for (Fragment f : video.getChildFragmentManager().getFragments()) if (f instanceof VideoDynamicsFragment) dyn = f;
+        RecyclerView list = dyn.getView().findViewById(R.id.recycler_view);
+        waitUntil(() -> ((VideoDynamicsAdapter) list.getAdapter()).getData().size() == 3);
+        return list;
+    }
+
+    /** The feed's row at the position, scrolled to. */
+    static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static ExpandableListView comments(Activity screen, int rows) {
+        ExpandableListView comments = screen.findViewById(R.id.expandable_list);
+        waitUntil(() -> comments.getCount() == rows && comments.getChildCount() > 0);
+        return comments;
+    }
+
+    /** The text of a view in the list's row at the position, once that row is laid out (scrolled to). */
+    static String shown(ExpandableListView list, int position, int id) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) list.setSelection(position);
+        TextView view = row == null ? null : row.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static CommunityDetailsActivity openPost() {
+        CommunityDetailsActivity post = opens(row(dynamics(loggedIn(USER, USER_PASSWORD)), 0));
+        waitUntil(() -> "今晚这场我看好主队".equals(text(post.getWindow().getDecorView(), R.id.tv_title)));
+        return post;
+    }
+
+    @Test
+    public void dynamicsFeedLikesCollectsAndFollows() {
+        RecyclerView list = dynamics(loggedIn(USER, USER_PASSWORD));
+        assertEquals("英超第2轮前瞻：阿森纳主场迎战利物浦", text(row(list, 1), R.id.tv_content));
+        assertEquals("1", text(row(list, 0), R.id.tv_like_num));
+        assertTrue(row(list, 0).findViewById(R.id.tv_follow).isSelected());
+        click(row(list, 0).findViewById(R.id.img_community_star));
+        waitUntil(() -> "1".equals(text(row(list, 0), R.id.tv_star_num)));
+        click(row(list, 0).findViewById(R.id.img_community_like));
+        waitUntil(() -> "0".equals(text(row(list, 0), R.id.tv_like_num)));
+        click(row(list, 0).findViewById(R.id.tv_follow));
+        waitUntil(() -> !row(list, 0).findViewById(R.id.tv_follow).isSelected());
+        JsonObject post = api("circle/communityDetail?id=3002").getAsJsonObject();
+        assertEquals(1, post.get("isCollect").getAsInt());
+        assertEquals(0, post.get("isLike").getAsInt());
+        assertEquals(0, post.get("isAttention").getAsInt());
+    }
+
+    @Test
+    public void guestTapsInTheFeedAskForLogin() {
+        RecyclerView list = dynamics(startApp());
+        click(row(list, 0).findViewById(R.id.img_community_like));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未登录，请登录"));
+        settle();
+        assertEquals("1", text(row(list, 0), R.id.tv_like_num));
+    }
+
+    @Test
+    public void postShowsPicturesCountsAndComments() {
+        CommunityDetailsActivity post = openPost();
+        View screen = post.getWindow().getDecorView();
+        ViewGroup grid = post.findViewById(R.id.nineGridView);
+        assertEquals(2, grid.getChildCount());
+        waitUntil(() -> ((ImageView) grid.getChildAt(1)).getDrawable() != null);
+        assertEquals("已关注", text(screen, R.id.tv_follow));
+        ExpandableListView comments = comments(post, 2);
+        assertEquals("分析得很到位，跟了！", shown(comments, 0, R.id.comment_item_content));
+        waitUntil(() -> "谢谢支持，理性购彩。".equals(shown(comments, 1, R.id.reply_item_content)));
+        click(post.findViewById(R.id.img_community_like));
+        waitUntil(() -> "0".equals(text(screen, R.id.tv_like_num)));
+        click(post.findViewById(R.id.img_community_star));
+        waitUntil(() -> "1".equals(text(screen, R.id.tv_star_num)));
+        click(post.findViewById(R.id.tv_follow));
+        waitUntil(() -> "关注".equals(text(screen, R.id.tv_follow)));
+        JsonObject state = api("circle/communityDetail?id=3002").getAsJsonObject();
+        assertEquals(0, state.get("likeNum").getAsInt());
+        assertEquals(1, state.get("collectNum").getAsInt());
+        assertEquals(0, state.get("isAttention").getAsInt());
+    }
+
+    @Test
+    public void headlineShowsItsBodyAndTakesLikesAndComments() {
+        HeadlinesDetailsActivity headline = opens(row(dynamics(loggedIn(USER, USER_PASSWORD)), 1));
+        View screen = headline.getWindow().getDecorView();
+        waitUntil(() -> "英超第2轮前瞻：阿森纳主场迎战利物浦".equals(text(screen, R.id.tv_title)));
+        ViewGroup web = headline.findViewById(R.id.webView);
+        assertTrue(shadowOf((android.webkit.WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL().data
+                .contains("<body><p>榜首之争提前上演，两队本赛季均保持不败。</p></body>"));
+        click(headline.findViewById(R.id.img_community_like));
+        waitUntil(() -> "1".equals(text(screen, R.id.tv_like_num)));
+        click(headline.findViewById(R.id.et_search));
+        send("前瞻写得好");
+        waitUntil(() -> "评论成功".equals(latestToast()));
+        ExpandableListView comments = comments(headline, 1);
+        assertEquals("前瞻写得好", shown(comments, 0, R.id.comment_item_content));
+        JsonObject state = api("circle/informationDetail?id=3001").getAsJsonObject();
+        assertEquals(1, state.get("isLike").getAsInt());
+        assertEquals(1, state.get("commentNum").getAsInt());
+    }
+
+    @Test
+    public void commentAndReplyJoinThePostsList() {
+        CommunityDetailsActivity post = openPost();
+        comments(post, 2);
+        click(post.findViewById(R.id.et_search));
+        send("我也看好主队");
+        waitUntil(() -> "评论成功".equals(latestToast()));
+        ExpandableListView comments = comments(post, 3);
+        waitUntil(() -> "我也看好主队".equals(shown(comments, 0, R.id.comment_item_content)));
+        comments.performItemClick(comments.getChildAt(0 - comments.getFirstVisiblePosition()), 0, comments.getItemIdAtPosition(0));
+        send("同感");
+        waitUntil(() -> "同感".equals(shown(comments, 1, R.id.reply_item_content)));
+        JsonObject first = api("comment/list?id=3002&pageNo=1&pageSize=10").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("我也看好主队", first.get("content").getAsString());
+        assertEquals("同感", first.getAsJsonArray("replyList").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void emptyCommentIsRefused() {
+        CommunityDetailsActivity post = openPost();
+        click(post.findViewById(R.id.et_search));
+        send("   ");
+        assertEquals("评论内容不能为空", latestToast());
+        settle();
+        assertEquals(1, api("comment/list?id=3002&pageNo=1&pageSize=10").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void threadShowsRepliesAndTakesOne() {
+        CommunityDetailsActivity post = openPost();
+        ExpandableListView comments = comments(post, 2);
+        waitUntil(() -> shown(comments, 1, R.id.reply_item_content) != null);
+        CommentDetailsActivity thread = opens(comments.getChildAt(1 - comments.getFirstVisiblePosition()).findViewById(R.id.ll_all));
+        RecyclerView replies = thread.findViewById(R.id.rl_comment);
+        waitUntil(() -> replies.getAdapter().getItemCount() == 1);
+        assertEquals("分析得很到位，跟了！", text(thread.getWindow().getDecorView(), R.id.comment_item_content));
+        click(thread.findViewById(R.id.et_search));
+        send("说得对");
+        waitUntil(() -> "评论成功".equals(latestToast()));
+        waitUntil(() -> replies.getAdapter().getItemCount() == 2);
+        assertEquals(2, api("comment/replyList?id=9001&pageNo=1&pageSize=10").getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    @Test
+    public void reportNeedsAReason() {
+        CommunityDetailsActivity post = openPost();
+        ReportActivity report = opens(comments(post, 2).getChildAt(0).findViewById(R.id.comment_item_like));
+        ViewGroup reasons = report.findViewById(R.id.tab_flow);
+        click(reasons.getChildAt(0));
+        click(report.findViewById(R.id.tv_confirm));
+        assertEquals("请选择问题类型", latestToast());
+        assertFalse(report.isFinishing());
+        click(reasons.getChildAt(4));
+        click(report.findViewById(R.id.tv_confirm));
+        assertEquals("已收到举报信息，我们将尽快审核。", latestToast());
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void shareGoesToWeChat() {
+        CommunityDetailsActivity post = openPost();
+        click(post.findViewById(R.id.img_right));
+        WXEntryActivity wx = opens(popup(R.id.img_WeChat));
+        assertEquals("分享成功", latestToast());
+        assertTrue(wx.isFinishing());
+    }
+
+    /** A view of a popup window shown (popup decors are root namespaces, so findViewById stops at them). */
+    public static View popup(int id) {
+        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View found = name.startsWith("PopupWindow") ? find(wm.getRootView(name), id) : null;
+            if (found != null && found.isShown()) return found;
+        }
+        throw new AssertionError("no popup");
+    }
+
+    static View find(View view, int id) {
+        if (view.getId() == id) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
