@@ -1,0 +1,304 @@
+package com.live.sportsconsulting.circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.live.sportsconsulting.AppTestBase;
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.circle.bean.LiveBean;
+import com.live.sportsconsulting.circle.ui.activity.LiveDataActivity;
+import com.live.sportsconsulting.circle.ui.activity.LiveMoreActivity;
+import com.live.sportsconsulting.circle.ui.activity.LiveSearchActivity;
+import com.live.sportsconsulting.circle.ui.fragment.LiveDetailFragment;
+import com.live.sportsconsulting.circle.ui.fragment.LiveListFragment;
+import com.live.sportsconsulting.home.ui.activity.CashierActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J51–J58: the live rooms. */
+public class LiveJobsTest extends AppTestBase {
+    private static final String GROUP = "live_6001", USER_ID = "1002";
+
+    /** blankj's Utils keeps the last process's application and its activities; a new process starts without them. */
+    @Before
+    public void newProcessForUtils() {
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void liveTabPagesRoomsSearchesAndEntersBehindLogin() throws Exception {
+        api("live/start", "X-Access-Token", token("13800000003", "Expert123"), "title", "篮球之夜", "cover", "/tiyuzixun-api/files/live_6002.png");
+        LiveListFragment tab = liveTab(start());
+        View v = tab.getView();
+        RecyclerView heads = v.findViewById(R.id.recycler);
+        assertEquals(2, heads.getAdapter().getItemCount());
+        assertEquals("篮球阿杰", text(page(tab).getView(), R.id.tv_name));
+        click(heads.getChildAt(1));
+        waitUntil(() -> "老王看球".equals(text(page(tab).getView(), R.id.tv_name)));
+        assertEquals("阿森纳vs利物浦 实时解说", text(page(tab).getView(), R.id.tv_title));
+        assertEquals(View.INVISIBLE, v.findViewById(R.id.img_issue).getVisibility());
+        click(page(tab).getView().findViewById(R.id.item_button));
+        assertNotNull(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未登录，请登录"));
+
+        EditText search = v.findViewById(R.id.et_search);
+        search.setText("阿杰");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> heads.getAdapter().getItemCount() == 1);
+        search.setText("无此直播");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> heads.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, v.findViewById(R.id.layout_null).getVisibility());
+        SmartRefreshLayout refresh = v.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        waitUntil(() -> heads.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, v.findViewById(R.id.layout_null).getVisibility());
+        refresh.autoLoadMore();
+        settle();
+        assertFalse(refresh.autoLoadMore());
+        assertEquals(2, heads.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void moreListsLiveRoomsAndItsSearchOpensOne() {
+        LiveListFragment tab = liveTab(logIn(start(), USER, USER_PASSWORD));
+        click(tab.getView().findViewById(R.id.ll_more));
+        LiveMoreActivity more = nextActivity();
+        RecyclerView list = more.findViewById(R.id.rl_video);
+        waitUntil(() -> textView(list, "直播中") != null);
+        assertEquals(1, list.getChildCount());
+        assertNotNull(textView(list, "老王看球"));
+        click(((ViewGroup) more.findViewById(R.id.bar)).getChildAt(2));
+        LiveSearchActivity search = nextActivity();
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        EditText field = search.findViewById(R.id.et_search);
+        waitUntil(() -> textView(found, "直播中") != null);
+        field.setText("NBA");
+        click(search.findViewById(R.id.tv_search));
+        waitUntil(() -> found.getChildCount() == 1 && textView(found, "直播中") == null);
+        field.setText("老王");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> textView(found, "直播中") != null);
+        click(found.getChildAt(0));
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(1, room.getIntExtra("type", 0));
+        assertEquals("6001", ((LiveBean) room.getSerializableExtra("bean")).getId());
+    }
+
+    @Test
+    public void viewerWatchesRoomUntilTheAnchorEndsIt() throws Exception {
+        V2TIMManager.asOtherDevice("1001", () -> V2TIMManager.getInstance().joinGroup(GROUP, "", null));
+        LiveDataActivity room = enterRoom(logIn(start(), USER, USER_PASSWORD));
+        assertEquals("老王看球", text(room.getWindow().getDecorView(), R.id.tv_name));
+        waitUntil(() -> ((ImageView) room.findViewById(R.id.img_head)).getDrawable() != null);
+        V2TIMManager.asOtherDevice("1003", () -> V2TIMManager.getInstance().joinGroup(GROUP, "", null));
+        waitUntil(() -> "2".equals(text(room.getWindow().getDecorView(), R.id.tv_online_count)));
+        assertEquals(1, stats().get("peopleNum").getAsInt());
+        click(room.findViewById(R.id.img_head));
+        Intent expert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("1001", expert.getStringExtra("id"));
+
+        api("live/end", "X-Access-Token", token(EXPERT, EXPERT_PASSWORD), "roomId", "6001");
+        V2TIMManager.asOtherDevice("1001", () -> V2TIMManager.getMessageManager().sendMessage(
+                V2TIMManager.getMessageManager().createCustomMessage("{\"type\":\"4\"}".getBytes()), null, GROUP, 2, false, null, null));
+        View end = popup();
+        assertTrue(text(end, R.id.tv_time).startsWith("直播时长：00:0"));
+        click(end.findViewById(R.id.tv_other_live));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void chatShowsOwnAndOthersMessagesAndArrivals() {
+        V2TIMManager.asOtherDevice("1003", () -> V2TIMManager.getInstance().setSelfInfo(nick("篮球阿杰"), null));
+        V2TIMManager.asOtherDevice(USER_ID, () -> V2TIMManager.getInstance().setSelfInfo(nick("球迷小李"), null));
+        LiveDataActivity room = enterRoom(logIn(start(), USER, USER_PASSWORD));
+        V2TIMManager.asOtherDevice("1003", () -> {
+            V2TIMManager.getInstance().joinGroup(GROUP, "", null);
+            V2TIMManager.getInstance().sendGroupTextMessage("主队必胜", GROUP, 2, null);
+        });
+        RecyclerView chat = room.findViewById(R.id.message_view);
+        waitUntil(() -> textView(chat, "篮球阿杰：主队必胜") != null);
+        assertNotNull(textView(chat, "篮球阿杰：进入直播间"));
+        ((EditText) room.findViewById(R.id.et_input)).setText("加油");
+        click(room.findViewById(R.id.tv_send));
+        waitUntil(() -> textView(chat, "我：加油") != null);
+        assertEquals("", text(room.getWindow().getDecorView(), R.id.et_input));
+    }
+
+    @Test
+    public void cartShowsTheAnchorsPlansToViewOrBuy() {
+        LiveDataActivity room = enterRoom(logIn(start(), USER, USER_PASSWORD));
+        click(room.findViewById(R.id.img_shop));
+        View cart = popup();
+        assertNotNull(textView(cart, "Ta的料"));
+        RecyclerView plans = cart.findViewById(R.id.rl_material);
+        waitUntil(() -> textView(plans, "切尔西对曼城：客队不败加总进球") != null);
+        click(plans.getChildAt(0).findViewById(R.id.tv_details));
+        Intent plan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("7002", plan.getStringExtra("id"));
+        click(room.findViewById(R.id.img_shop));
+        View again = popup();
+        waitUntil(() -> textView(again, "购买") != null);
+        click(textView(again, "购买"));
+        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
+        assertEquals("7002", cashier.getStringExtra("materialId"));
+    }
+
+    @Test
+    public void endedRoomSaysSoAndLeavingQuitsTheGroup() throws Exception {
+        MainActivity main = logIn(start(), USER, USER_PASSWORD);
+        LiveDataActivity room = enterRoom(main);
+        click(room.findViewById(R.id.iv_close));
+        click(shown("确定"));
+        assertTrue(room.isFinishing());
+        assertFalse(members().contains(USER_ID));
+
+        api("live/end", "X-Access-Token", token(EXPERT, EXPERT_PASSWORD), "roomId", "6001");
+        LiveDataActivity ended = enterRoom(main);
+        waitUntil(() -> shown("该直播间已结束") != null);
+        click(shown("退出"));
+        assertTrue(ended.isFinishing());
+    }
+
+    /** The app started, with the agreement's permission request (a system screen) left behind. */
+    private static MainActivity start() {
+        MainActivity main = startApp();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return main;
+    }
+
+    private static LiveListFragment liveTab(MainActivity main) {
+        click(main.findViewById(R.id.rb_live));
+        LiveListFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveListFragment) {
+                tab = (LiveListFragment) f;
+            }
+        }
+        LiveListFragment found = tab;
+        waitUntil(() -> page(found) != null);
+        return tab;
+    }
+
+    private static LiveDataActivity enterRoom(MainActivity main) {
+        LiveListFragment tab = liveTab(main);
+        click(page(tab).getView().findViewById(R.id.item_button));
+        LiveDataActivity room = nextActivity();
+        settle();
+        return room;
+    }
+
+    /** The topmost window's shown view with the text. */
+    private static TextView shown(String text) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView found = textView(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View popup() {
+        waitUntil(() -> {
+            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return pop != null && pop.isShowing();
+        });
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static V2TIMUserFullInfo nick(String name) {
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(name);
+        return info;
+    }
+
+    /** The IM group's members, as another member's device sees them. */
+    private static List<String> members() {
+        List<String> ids = new ArrayList<>();
+        V2TIMManager.asOtherDevice("1001", () -> V2TIMManager.getGroupManager().getGroupMemberList(GROUP, 0, 0,
+                new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+                    @Override
+                    public void onSuccess(V2TIMGroupMemberInfoResult result) {
+                        result.getMemberInfoList().forEach(m -> ids.add(m.getUserID()));
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                }));
+        settle();
+        return ids;
+    }
+
+    private static JsonObject stats() throws Exception {
+        return api("live/queryEndTime", "roomId", "6001").getAsJsonObject("data");
+    }
+
+    private static LiveDetailFragment page(LiveListFragment tab) {
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof LiveDetailFragment && f.isResumed()) {
+                return (LiveDetailFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String token(String phone, String password) throws Exception {
+        return api("member/login", "mobile", phone, "password", password).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** A backend call of another user's device, or a look at the backend's state. */
+    private static JsonObject api(String path, String... params) throws Exception {
+        HttpUrl.Builder url = HttpUrl.get("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + path).newBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            url.addQueryParameter(params[i], params[i + 1]);
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.build()).build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+}
