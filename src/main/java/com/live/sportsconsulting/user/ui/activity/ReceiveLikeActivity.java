@@ -35,8 +35,8 @@ public class ReceiveLikeActivity extends XActivity<PMainHome> implements IMainHo
     private ArrayList<LikeBean.RecordsBean> communityList = new ArrayList<>();
     private ReceiveLikeAdapter communityAdapter;
 
-    private int page;
-    private int size;
+    private int page = 1;
+    private int size = 10;
 
     @Override
     public void initData(Bundle savedInstanceState) {
