@@ -54,7 +54,7 @@ final class Plans {
         srv.r("expert/labelAdd", r -> {
             JsonObject u = r.me();
             JsonArray ids = u.has("labelIds") ? u.getAsJsonArray("labelIds") : new JsonArray();
-            for (String id : r.need("labelId").split(",")) {
+            for (String id : r.p("labelId").split(",")) {
                 if (id.trim().isEmpty()) continue;
                 if (srv.data.byId("competitions", id.trim()) == null) throw fail("标签不存在");
                 if (!ids.toString().contains("\"" + id.trim() + "\"")) ids.add(id.trim());

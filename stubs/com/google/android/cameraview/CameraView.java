@@ -1,6 +1,6 @@
 // Stand-in for google cameraview (com.google.android.cameraview, not served): a camera is a device, so this is a
 // plain view that takes the calls (start/stop, flash mode, takePicture) and opens no camera: no callback fires
-// and no picture is taken.
+// and no picture is taken, unless a test has put a scene before the lens (setScene, a test hook).
 package com.google.android.cameraview;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class CameraView extends FrameLayout {
 
     private final List<Callback> mCallbacks = new ArrayList<>();
     private int mFlash = FLASH_AUTO;
+    private byte[] mScene;
 
     public CameraView(Context context) {
         this(context, null);
@@ -42,8 +43,18 @@ public class CameraView extends FrameLayout {
     public void stop() {
     }
 
-    /** No camera device: no picture is taken, so onPictureTaken is not called. */
+    /** Test hook: the JPEG data the lens sees; takePicture then hands it to the callbacks. */
+    public void setScene(byte[] jpeg) {
+        mScene = jpeg;
+    }
+
+    /** No camera device: a picture is taken only of a scene a test has set. */
     public void takePicture() {
+        if (mScene != null) {
+            for (Callback callback : new ArrayList<>(mCallbacks)) {
+                callback.onPictureTaken(this, mScene);
+            }
+        }
     }
 
     public abstract static class Callback {

@@ -29,11 +29,13 @@ import com.live.sportsconsulting.utils.UserUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +44,7 @@ import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import sun.misc.Unsafe;
 
 /** The expert's way in, the gallery the pickers answer from, list rows, dialogs and the backend's state. */
 abstract class ExpertTestBase extends AppTestBase {
@@ -56,11 +59,23 @@ abstract class ExpertTestBase extends AppTestBase {
         instance.setAccessible(true);
         list.setAccessible(true);
         ((List<?>) list.get(instance.get(null))).clear();
+        // on Android Retrofit hands its answers to the main thread; on the JVM it takes its plain-Java platform
+        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+        android.setAccessible(true);
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), android.newInstance());
     }
 
     /** Start, log in as the seed expert and open the Mine tab: the expert centre. */
     static MainActivity centre() {
-        MainActivity main = logIn(startApp(), EXPERT, EXPERT_PASSWORD);
+        MainActivity start = startApp();
+        // the notification permission request still stacked from the start would be taken for the login's next screen
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        MainActivity main = logIn(start, EXPERT, EXPERT_PASSWORD);
         click(main.findViewById(R.id.rb_mine));
         TextView name = main.findViewById(R.id.tv_name);
         waitUntil(() -> "老王看球".contentEquals(name.getText()));
@@ -96,8 +111,9 @@ abstract class ExpertTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** A row of a list; a list squeezed under a tall header is given the screen to lay its rows out. */
+    /** A row of a list, scrolled to; a list squeezed under a tall header is given the screen to lay its rows out. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         frame();
         if (list.findViewHolderForAdapterPosition(position) == null) {
             int w = list.getResources().getDisplayMetrics().widthPixels, h = list.getResources().getDisplayMetrics().heightPixels;
@@ -109,11 +125,31 @@ abstract class ExpertTestBase extends AppTestBase {
         return holder.itemView;
     }
 
+    /** Taps the shown text where the user sees it: the nearest view around it that takes taps. */
+    static void tap(View root, String text) {
+        View v = textView(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        click(v);
+    }
+
     /** Taps the button with that text in the latest dialog. */
     static void answer(String button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(textView(dialog.getWindow().getDecorView(), button));
         settle();
+    }
+
+    /** Builds the activity the app started last, keeping its controller (for a return to it). */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> ActivityController<T> screen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Hands a finished child's result back to the activity that started it. */

@@ -1,0 +1,187 @@
+package com.live.sportsconsulting.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.cameraview.CameraView;
+import com.google.gson.JsonObject;
+import com.live.sportsconsulting.MainActivity;
+import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.mine.ui.activity.EditInformationActivity;
+import com.live.sportsconsulting.mine.ui.activity.VisitingCardActivity;
+import com.live.sportsconsulting.utils.UserUtils;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayOutputStream;
+
+/** J79 edit the expert profile, J80 the visiting card, J81 expertise labels. */
+public class ExpertProfileTest extends ExpertTestBase {
+
+    private static EditInformationActivity profile() {
+        MainActivity main = centre();
+        click(main.findViewById(R.id.llyt_name));
+        EditInformationActivity edit = nextActivity();
+        waitUntil(() -> text(edit, R.id.tv_name).equals("老王看球"));
+        return edit;
+    }
+
+    private static JsonObject me() {
+        return api("expert/detail").getAsJsonObject().getAsJsonObject("member");
+    }
+
+    /** The system's permission dialog, answered with Allow. */
+    private static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Taps an entry of the picture source popup (相册 / 拍照) and allows what it asks for. */
+    private static void source(Activity activity, View opener, int entry) {
+        click(opener);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(popup.findViewById(entry));
+        answer("继续");
+        allow(activity);
+    }
+
+    private static void crop(Activity caller) {
+        Activity crop = nextActivity();
+        click(crop.findViewById(R.id.iv_submit));
+        back(caller, crop);
+    }
+
+    @Test
+    public void editNicknameSportAndAvatarSavesThemAndTheImProfile() {
+        EditInformationActivity edit = profile();
+        click(edit.findViewById(R.id.rel_name));
+        Activity nick = nextActivity();
+        ((EditText) nick.findViewById(R.id.et_name)).setText("老王说球");
+        click(nick.findViewById(R.id.tv_confirm));
+        waitUntil(nick::isFinishing);
+        back(edit, nick);
+        assertEquals("老王说球", text(edit, R.id.tv_name));
+
+        click(edit.findViewById(R.id.rl_sport_type));
+        Activity sport = nextActivity();
+        click(sport.findViewById(R.id.tv_type_basketball));
+        click(textView(sport.getWindow().getDecorView(), "完成"));
+        waitUntil(sport::isFinishing);
+        back(edit, sport);
+        assertEquals("篮球", text(edit, R.id.tv_type));
+
+        source(edit, edit.findViewById(R.id.img_head), R.id.tv_selected);
+        pick(edit, picture(64, 64));
+        waitUntil(() -> !me().get("avatar").getAsString().contains("avatar_1001"));
+        JsonObject me = me();
+        assertEquals("老王说球", me.get("nickname").getAsString());
+        assertEquals(2, me.get("sportType").getAsInt());
+        V2TIMMessage sent = V2TIMManager.getMessageManager().createTextMessage("hi");
+        waitUntil(() -> {
+            V2TIMManager.getMessageManager().sendMessage(sent, "1002", null, 0, false, null, null);
+            return me.get("avatar").getAsString().equals(sent.getFaceUrl());
+        });
+        assertEquals("老王说球", sent.getNickName());
+    }
+
+    @Test
+    public void aNicknameOutOfRangeIsRefused() {
+        EditInformationActivity edit = profile();
+        click(edit.findViewById(R.id.rel_name));
+        Activity nick = nextActivity();
+        for (String bad : new String[]{"王", "名字<b>"}) {
+            ((EditText) nick.findViewById(R.id.et_name)).setText(bad);
+            click(nick.findViewById(R.id.tv_confirm));
+            settle();
+        }
+        assertEquals("昵称不可包含@<>/等无效字符", latestToast());
+        assertEquals("老王看球", me().get("nickname").getAsString());
+    }
+
+    @Test
+    public void pickCropAndUploadAVisitingCard() {
+        EditInformationActivity edit = profile();
+        click(edit.findViewById(R.id.rl_visiting_card));
+        VisitingCardActivity card = nextActivity();
+        assertEquals("更换名片", text(card, R.id.tv_confirm));
+        source(card, card.findViewById(R.id.iv_visiting_card), R.id.tv_selected);
+        pick(card, picture(700, 300));
+        crop(card);
+        assertEquals("立即上传", text(card, R.id.tv_confirm));
+        click(card.findViewById(R.id.tv_confirm));
+        waitUntil(card::isFinishing);
+        String url = me().get("visitingCard").getAsString();
+        assertTrue(url.endsWith(".jpg"));
+        back(edit, card);
+        assertEquals(url, UserUtils.getUserInfo().getVisitingCard());
+    }
+
+    @Test
+    public void clearTheCardThenShootANewOne() {
+        EditInformationActivity edit = profile();
+        click(edit.findViewById(R.id.rl_visiting_card));
+        VisitingCardActivity card = nextActivity();
+        click(textView(card.getWindow().getDecorView(), "清空"));
+        answer("确认");
+        waitUntil(() -> me().get("visitingCard").getAsString().isEmpty());
+        assertEquals("立即上传", text(card, R.id.tv_confirm));
+
+        source(card, card.findViewById(R.id.iv_visiting_card), R.id.tv_photograph);
+        Activity camera = nextActivity();
+        Bitmap shot = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.GREEN);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        shot.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        ((CameraView) camera.findViewById(R.id.camera_view)).setScene(jpeg.toByteArray());
+        click(camera.findViewById(R.id.iv_take_photo));
+        crop(camera);
+        assertTrue(camera.isFinishing());
+        back(card, camera);
+        click(card.findViewById(R.id.tv_confirm));
+        waitUntil(card::isFinishing);
+        assertTrue(me().get("visitingCard").getAsString().endsWith(".jpg"));
+    }
+
+    @Test
+    public void labelsAreAddedAndRemovedFromTheLeagueLists() {
+        MainActivity main = centre();
+        click(main.findViewById(R.id.tv_edit));
+        ActivityController<Activity> screen = screen();
+        Activity labels = screen.get();
+        View shown = labels.findViewById(R.id.flowlayout_display);
+        waitUntil(() -> textView(shown, "西甲") != null);
+        click(labels.findViewById(R.id.img_add));
+        Activity leagues = nextActivity();
+        RecyclerView list = leagues.findViewById(R.id.rl_left);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tap(row(list, 2), "中超");
+        waitUntil(() -> api("expert/labelList").toString().contains("中超"));
+        tap(row(list, 1), "英超");
+        waitUntil(() -> !api("expert/labelList").toString().contains("英超"));
+        click(leagues.findViewById(R.id.tv_confirm));
+        waitUntil(leagues::isFinishing);
+        screen.pause().resume();
+        waitUntil(() -> textView(shown, "中超") != null);
+        assertNull(textView(shown, "英超"));
+        assertNotNull(textView(shown, "西甲"));
+    }
+}
