@@ -114,6 +114,7 @@ public abstract class AppTestBase {
     protected static <T extends Activity> T nextActivity() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
+        assertNotNull("not an activity of the app: " + intent, intent.getComponent());
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();

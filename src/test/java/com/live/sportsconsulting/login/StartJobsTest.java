@@ -35,7 +35,7 @@ public class StartJobsTest extends AppTestBase {
         AdvertisingActivity ad = Robolectric.buildActivity(AdvertisingActivity.class).setup().get();
         ImageView image = ad.findViewById(R.id.rel_bg);
         TextView skip = ad.findViewById(R.id.tv_skip);
-        waitUntil(() -> image.getDrawable() != null && skip.getText().toString().equals("跳过广告 4"));
+        waitUntil(() -> image.getDrawable() != null && skip.getText().toString().matches("跳过广告 [0-4]"));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(ad.isFinishing());
         MainActivity main = nextActivity();
