@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
+import com.live.sportsconsulting.BuildConfig;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.mine.MineFragment;
@@ -149,7 +150,7 @@ public abstract class AccountTestBase extends AppTestBase {
             for (int i = 0; i < params.length; i += 2) {
                 form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
