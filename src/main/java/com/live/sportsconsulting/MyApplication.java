@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.live.sportsconsulting.home.bean.CloudControlBean;
 import com.live.sportsconsulting.utils.ConstantUtils;
 import com.live.sportsconsulting.utils.UMengUtils;
@@ -24,6 +25,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What utilcode's own provider does at a process start; this build merges no library manifests.
+        Utils.init(this);
         ConstantUtils.init(this);
         MMKV.initialize(this);
         registerRoutes();

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
@@ -53,7 +52,6 @@ public abstract class AccountTestBase extends AppTestBase {
         groups.setAccessible(true);
         groups.set(null, null);
         WxUtil.weChatShareUtils = null;
-        Utils.init(RuntimeEnvironment.getApplication());
         restartProcess();
     }
 
