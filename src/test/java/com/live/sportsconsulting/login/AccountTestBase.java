@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
+import com.live.sportsconsulting.BuildConfig;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.mine.MineFragment;
@@ -52,7 +52,6 @@ public abstract class AccountTestBase extends AppTestBase {
         groups.setAccessible(true);
         groups.set(null, null);
         WxUtil.weChatShareUtils = null;
-        Utils.init(RuntimeEnvironment.getApplication());
         restartProcess();
     }
 
@@ -149,7 +148,7 @@ public abstract class AccountTestBase extends AppTestBase {
             for (int i = 0; i < params.length; i += 2) {
                 form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + path).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.API_HOST + "/tiyuzixun-api/api/v1/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
