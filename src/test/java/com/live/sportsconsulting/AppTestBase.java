@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.live.sportsconsulting.login.AdvertisingActivity;
 import com.live.sportsconsulting.login.VerifyCodeLoginAct;
+import com.live.sportsconsulting.utils.UserUtils;
+import com.live.sportsconsulting.utils.util.GlobalUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -64,7 +66,10 @@ public abstract class AppTestBase {
     /** What a new process would have: the static state of the app and its libraries as it is before the first start. */
     protected static void restartProcess() throws Exception {
         clear("com.live.sportsconsulting.utils.KvUtil", "mKvUtil", "smMKV");
-        clear("com.live.sportsconsulting.utils.UserUtils", "userInfo");
+        clear("com.live.sportsconsulting.utils.UserUtils", "userInfo", "userList");
+        clear("com.live.sportsconsulting.utils.util.WxUtil", "weChatShareUtils");
+        UserUtils.Status = 0;
+        GlobalUtil.mCaptchaTime = 0;
         clear("com.live.sportsconsulting.net.WsManager", "mInstance");
         clear("com.live.sportsconsulting.course.bean.MatchState", "matchState");
         clear("com.live.sportsconsulting.course.bean.MatchSettingBean", "matchSetting");
@@ -133,6 +138,7 @@ public abstract class AppTestBase {
             click(((AlertDialog) agreement).getButton(DialogInterface.BUTTON_POSITIVE));
         }
         settle();
+        drainStarted();
         return main;
     }
 
@@ -150,6 +156,13 @@ public abstract class AppTestBase {
         login.findViewById(R.id.tv_login).performClick();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return nextActivity();
+    }
+
+    /** Forgets the starts already seen (the permission request the first start makes). */
+    protected static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            settle();
+        }
     }
 
     protected static void click(View view) {

@@ -22,17 +22,13 @@ import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.mine.MineFragment;
 import com.live.sportsconsulting.user.UserFragment;
 import com.live.sportsconsulting.utils.UserUtils;
-import com.live.sportsconsulting.utils.util.GlobalUtil;
-import com.live.sportsconsulting.utils.util.WxUtil;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -44,17 +40,6 @@ public abstract class AccountTestBase extends AppTestBase {
     /** A number the seed has no account for. */
     protected static final String NEW = "13900000009";
 
-    @Before
-    public void freshAccountState() throws Exception {
-        GlobalUtil.mCaptchaTime = 0;
-        UserUtils.Status = 0;
-        Field groups = UserUtils.class.getDeclaredField("userList");
-        groups.setAccessible(true);
-        groups.set(null, null);
-        WxUtil.weChatShareUtils = null;
-        restartProcess();
-    }
-
     /** Mine tab as a guest, the login dialog's 立即登录, the login screen in code mode. */
     protected static VerifyCodeLoginAct openLogin(MainActivity main) {
         drain();
@@ -65,18 +50,12 @@ public abstract class AccountTestBase extends AppTestBase {
         return nextActivity();
     }
 
-    /** AppTestBase.logIn after the start's leftovers are cleared. */
     protected static MainActivity loggedIn(String phone, String password) {
-        MainActivity main = startApp();
-        drain();
-        return logIn(main, phone, password);
+        return logIn(startApp(), phone, password);
     }
 
-    /** Forgets the starts already seen (the permission request at the first start). */
     protected static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            settle();
-        }
+        drainStarted();
     }
 
     /** The user centre's view in the Mine tab. */
