@@ -24,12 +24,23 @@ import com.live.sportsconsulting.mine.ui.fragment.ExpertBrokeFragment;
 import com.live.sportsconsulting.mine.ui.fragment.ExpertInformationFragment;
 
 import org.junit.Test;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.fragment.app.FragmentManager;
+import com.live.sportsconsulting.home.ui.HomeFragment;
+import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
+import org.robolectric.android.controller.ActivityController;
 
 /** J31–J37: expert rankings and subscriptions, search, an expert's homepage, follows, plan detail, buying and tipping. */
 public class ExpertJobsTest extends JobTestBase {
 
+    private static final String T7003 = "中超免费推荐：海港泰山握手言和", T7005 = "西甲二串一：马竞皇马双双取胜";
+
     private static ExpertActivity experts() {
-        click(home(logIn(startApp(), USER, USER_PASSWORD)).findViewById(R.id.ll_expert_more));
+        click(home(loggedIn(USER, USER_PASSWORD)).findViewById(R.id.ll_expert_more));
         return nextActivity();
     }
 
@@ -90,7 +101,7 @@ public class ExpertJobsTest extends JobTestBase {
 
     @Test
     public void expertHomepageShowsHeaderPlansVideosAndPosts() {
-        View feed = home(logIn(startApp(), USER, USER_PASSWORD));
+        View feed = home(loggedIn(USER, USER_PASSWORD));
         RecyclerView strip = feed.findViewById(R.id.rl_expert);
         waitUntil(() -> size(strip) == 1);
         click(row(strip, "老王看球"));
@@ -119,5 +130,122 @@ public class ExpertJobsTest extends JobTestBase {
         RecyclerView posts = resumed(page.getSupportFragmentManager(), ExpertInformationFragment.class).requireView().findViewById(R.id.rl_information);
         waitUntil(() -> size(posts) == 2);
         assertNotNull(row(posts, "今晚这场我看好主队"));
+    }
+
+    private static ExpertHomePageActivity expertPage(View feed, String name) {
+        RecyclerView strip = feed.findViewById(R.id.rl_expert);
+        waitUntil(() -> row(strip, name) != null);
+        click(row(strip, name));
+        ExpertHomePageActivity page = nextActivity();
+        waitUntil(() -> name.contentEquals(((TextView) page.findViewById(R.id.tv_name)).getText()));
+        return page;
+    }
+
+    private static RecyclerView homePlans(View feed) {
+        HomeFragment home = (HomeFragment) FragmentManager.findFragment(feed);
+        RecyclerView list = resumed(home.getChildFragmentManager(), ExpertSubscriptionFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> size(list) > 0);
+        return list;
+    }
+
+    private static String shownContent(Activity detail) {
+        ViewGroup web = detail.findViewById(R.id.webView);
+        return web.getVisibility() != View.VISIBLE ? "" : shadowOf((WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void followsMadeOnOneScreenShowOnTheOthers() {
+        View feed = home(loggedIn(USER, USER_PASSWORD));
+        ExpertHomePageActivity page = expertPage(feed, "老王看球");
+        TextView fans = page.findViewById(R.id.tv_fans);
+        click(textView(page.findViewById(R.id.indicator), "动态"));
+        RecyclerView posts = resumed(page.getSupportFragmentManager(), ExpertInformationFragment.class).requireView().findViewById(R.id.rl_information);
+        waitUntil(() -> size(posts) == 2);
+        click(textView(row(posts, "今晚这场我看好主队"), "已关注"));
+        waitUntil(() -> "粉丝：0".contentEquals(fans.getText()));
+        assertFalse(page.findViewById(R.id.tv_follow).isSelected());
+        assertNotNull(textView(row(posts, "今晚这场我看好主队"), "关注"));
+        assertNotNull(textView(row(feed.findViewById(R.id.rl_expert), "老王看球"), "关注"));
+        assertTrue(api("expertInfo/detail?id=1001").contains("\"isAttention\":0"));
+
+        click(page.findViewById(R.id.tv_follow));
+        waitUntil(() -> "粉丝：1".contentEquals(fans.getText()));
+        assertTrue(page.findViewById(R.id.tv_follow).isSelected());
+        assertNotNull(textView(row(posts, "英超第2轮前瞻：阿森纳主场迎战利物浦"), "已关注"));
+
+        click(textView(page.findViewById(R.id.indicator), "爆料"));
+        RecyclerView plans = resumed(page.getSupportFragmentManager(), ExpertBrokeFragment.class).requireView().findViewById(R.id.rl_recommend);
+        waitUntil(() -> size(plans) == 3);
+        click(rowAt(plans, 0));
+        Activity detail = nextActivity();
+        waitUntil(() -> detail.findViewById(R.id.tv_follow).isSelected());
+        click(detail.findViewById(R.id.tv_follow));
+        waitUntil(() -> "粉丝：0".contentEquals(fans.getText()));
+        assertFalse(detail.findViewById(R.id.tv_follow).isSelected());
+    }
+
+    @Test
+    public void planDetailShowsContentOnlyWhenUnlocked() {
+        View feed = home(loggedIn(USER, USER_PASSWORD));
+        RecyclerView plans = homePlans(feed);
+        click(row(plans, T7005));
+        Activity locked = nextActivity();
+        waitUntil(() -> locked.findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
+        assertEquals(T7005, ((TextView) locked.findViewById(R.id.tv_content_top)).getText().toString());
+        assertEquals("58", ((TextView) locked.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("不中退", ((TextView) locked.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("购买", ((TextView) locked.findViewById(R.id.tv_purchase)).getText().toString());
+        assertEquals("", shownContent(locked));
+
+        click(row(plans, T7003));
+        Activity free = nextActivity();
+        waitUntil(() -> shownContent(free).contains("两队实力接近"));
+        assertEquals(View.GONE, free.findViewById(R.id.rel_bottom).getVisibility());
+    }
+
+    @Test
+    public void buyingAPlanWithCoinsUnlocksIt() {
+        RecyclerView plans = homePlans(home(loggedIn(USER, USER_PASSWORD)));
+        click(row(plans, T7005));
+        ActivityController<Activity> detail = open();
+        waitUntil(() -> detail.get().findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
+        click(detail.get().findViewById(R.id.tv_purchase));
+        detail.pause();
+        Activity cashier = nextActivity();
+        TextView balance = cashier.findViewById(R.id.tv_balance);
+        waitUntil(() -> "（我的金币余额：500）".contentEquals(balance.getText()));
+        assertEquals("58", ((TextView) cashier.findViewById(R.id.tv_money)).getText().toString());
+        pay(cashier, "123456");
+        assertEquals("支付成功", latestToast());
+        assertTrue(cashier.isFinishing());
+        detail.resume();
+        waitUntil(() -> shownContent(detail.get()).contains("马竞主场对塞维利亚优势明显"));
+        assertEquals(View.GONE, detail.get().findViewById(R.id.rel_bottom).getVisibility());
+        assertTrue(api("mine/balance").contains("\"balance\":442"));
+    }
+
+    /** 立即支付, the six digits in the password pop, then 确认. */
+    private static void pay(Activity cashier, String password) {
+        click(cashier.findViewById(R.id.llyt_payment));
+        VerifyCodeEditText code = shownById(R.id.verify_code);
+        code.getEditText().setText(password);
+        tap("确认");
+        waitUntil(() -> latestToast() != null);
+    }
+
+    @Test
+    public void tippingAnExpertPaysWithCoins() {
+        ExpertHomePageActivity page = expertPage(home(loggedIn(USER, USER_PASSWORD)), "老王看球");
+        click(page.findViewById(R.id.tv_reward));
+        RecyclerView amounts = shownById(R.id.rl_money);
+        waitUntil(() -> size(amounts) == 4);
+        click(row(amounts, "10"));
+        click(shownById(R.id.tv_cancel));
+        Activity cashier = nextActivity();
+        waitUntil(() -> "打赏专家老王看球".contentEquals(((TextView) cashier.findViewById(R.id.tv_content)).getText()));
+        assertEquals("10", ((TextView) cashier.findViewById(R.id.tv_money)).getText().toString());
+        pay(cashier, "123456");
+        assertEquals("支付成功", latestToast());
+        assertTrue(api("mine/balance").contains("\"balance\":490"));
     }
 }

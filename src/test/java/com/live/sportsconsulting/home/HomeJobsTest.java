@@ -40,7 +40,7 @@ public class HomeJobsTest extends JobTestBase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
         View feed = home(main);
         waitUntil(() -> "2".contentEquals(((android.widget.TextView) feed.findViewById(R.id.tv_count)).getText()));
         RecyclerView list = feed.findViewById(R.id.rl_expert);
@@ -76,7 +76,7 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void planListsSortExpandAndOpenPlansAndExperts() {
-        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
         home(main);
         HomeFragment home = fragment(main, HomeFragment.class);
         assertNotNull(textView(rowAt(plans(home, 1, 3), 0), T7005));
@@ -103,7 +103,7 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void hotMatchDialogPagesFollowsAMatchAndOpensIt() {
-        View feed = home(logIn(startApp(), USER, USER_PASSWORD));
+        View feed = home(loggedIn(USER, USER_PASSWORD));
         click(feed.findViewById(R.id.ll_match_more));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recycler_view);
@@ -122,7 +122,7 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void noticesAreReadSelectedAndDeleted() {
-        MainActivity main = logIn(startApp(), USER, USER_PASSWORD);
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
         View feed = home(main);
         TextView count = feed.findViewById(R.id.tv_count);
         waitUntil(() -> "2".contentEquals(count.getText()));

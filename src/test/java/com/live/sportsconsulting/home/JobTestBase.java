@@ -4,8 +4,10 @@ import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -22,7 +24,9 @@ import com.live.sportsconsulting.home.ui.HomeFragment;
 import com.live.sportsconsulting.utils.UserUtils;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -53,15 +57,35 @@ public abstract class JobTestBase extends AppTestBase {
         click(view);
     }
 
-    /** The shown view with this id in the topmost window that has one (activities, dialogs, pop-ups). */
+    /** The shown view with this id in the topmost window that has one (activities, dialogs, pop-ups), once it shows. */
     @SuppressWarnings("unchecked")
     protected static <T extends View> T shownById(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = roots.get(i).findViewById(id);
-            if (found != null && found.isShown()) return (T) found;
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                found[0] = byId(roots.get(i), id);
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
+    }
+
+    /** The app started and logged in. The permission request startApp leaves queued is cleared first, so that logIn waits for the login itself. */
+    protected static MainActivity loggedIn(String phone, String password) {
+        MainActivity main = startApp();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return logIn(main, phone, password);
+    }
+
+    /** Searched by hand: findViewById stops at a pop-up's inner decor view (a root namespace). */
+    private static View byId(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = byId(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
         }
-        throw new AssertionError("not shown: " + id);
+        return null;
     }
 
     /** The home tab of the main screen. */
@@ -103,6 +127,17 @@ public abstract class JobTestBase extends AppTestBase {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return intent;
+    }
+
+    /** Builds the activity the app last started and returns its controller, for steps that leave it and come back. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> ActivityController<T> open() {
+        Intent intent = started();
+        try {
+            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
