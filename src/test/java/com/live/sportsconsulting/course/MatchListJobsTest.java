@@ -4,20 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.course.ui.activity.MatchDetailActivity;
+import com.live.sportsconsulting.course.ui.activity.SelectCompetitionMainActivity;
+import com.live.sportsconsulting.utils.KvUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -111,6 +118,73 @@ public class MatchListJobsTest extends MatchTestBase {
         waitUntil(() -> rows(all).get(1).getIsCollect() == 0);
         ((SmartRefreshLayout) page(main, 1, 2).findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> ids(followed).equals(Arrays.asList(1000004)));
+    }
+
+    @Test
+    public void pinsKeepMatchesOnTopAcrossStartsAndHiddenOnesReturnOnRefresh() throws Exception {
+        MainActivity main = openMatches();
+        RecyclerView all = list(main, 1, 0);
+        waitUntil(() -> ids(all).equals(Arrays.asList(1000004, 1000005)));
+        menu(all, 1, R.id.ll_set_top);
+        waitUntil(() -> ids(all).equals(Arrays.asList(1000005, 1000004)));
+        assertTrue(KvUtil.getInstance().decodeString("top_match_1").contains("1000005"));
+
+        restartProcess();
+        main = openMatches();
+        RecyclerView again = list(main, 1, 0);
+        waitUntil(() -> ids(again).equals(Arrays.asList(1000005, 1000004)));
+        menu(again, 1, R.id.ll_no_look);
+        waitUntil(() -> ids(again).equals(Arrays.asList(1000005)));
+        ((SmartRefreshLayout) page(main, 1, 0).findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> ids(again).equals(Arrays.asList(1000005, 1000004)));
+        View popup = menu(again, 0, R.id.ll_set_top);
+        assertEquals("取消置顶", text(popup, R.id.tv_set_top));
+        waitUntil(() -> ids(again).equals(Arrays.asList(1000004, 1000005)));
+        assertFalse(KvUtil.getInstance().decodeString("top_match_1").contains("1000005"));
+    }
+
+    @Test
+    public void filtersLeaguesKeepingAtLeastOne() {
+        server.updateMatch(1000006, 2, 0, 0);
+        MainActivity main = openMatches();
+        RecyclerView all = list(main, 1, 0);
+        waitUntil(() -> ids(all).size() == 3);
+        click(course(main).findViewById(R.id.filtrate));
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        SelectCompetitionMainActivity select = nextActivity();
+        View screen = select.getWindow().getDecorView();
+        RecyclerView groups = select.findViewById(R.id.recycler_view);
+        waitUntil(() -> groups.getAdapter().getItemCount() == 2);
+        assertEquals("已选（0）", text(screen, R.id.tv_option_count));
+        View side = select.findViewById(R.id.sidebarView);
+        side.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, side.getHeight() - 1, 0));
+        assertEquals("Y", text(screen, R.id.side_hint));
+        click(select.findViewById(R.id.done));
+        assertFalse(select.isFinishing());
+
+        click(select.findViewById(R.id.invert_selection));
+        assertEquals("已选（2）", text(screen, R.id.tv_option_count));
+        click(row((RecyclerView) row(groups, 0).findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_name));
+        assertEquals("已选（1）", text(screen, R.id.tv_option_count));
+        click(select.findViewById(R.id.check_all));
+        assertEquals("已选（2）", text(screen, R.id.tv_option_count));
+        click(select.findViewById(R.id.more_option));
+        View more = ((DialogFragment) select.getSupportFragmentManager().findFragmentByTag("LeagueFiltrateDialogFragment")).requireView();
+        click(row(more.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_name));
+        assertEquals("已选(1)", text(more, R.id.title));
+        assertEquals("已选（1）", text(screen, R.id.tv_option_count));
+        click(select.findViewById(R.id.done));
+        assertTrue(select.isFinishing());
+        shadowOf(main).receiveResult(request, shadowOf(select).getResultCode(), null);
+        waitUntil(() -> ids(all).equals(Arrays.asList(1000006)));
+    }
+
+    /** Long-presses a row and taps an entry of its menu; returns the menu. */
+    private static View menu(RecyclerView rv, int position, int entry) {
+        row(rv, position).performLongClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(menu.findViewById(entry));
+        return menu;
     }
 
     private static Date day(int offset) {
