@@ -3,10 +3,16 @@ package com.live.sportsconsulting.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +24,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.course.bean.MatchDetailBean;
+import com.live.sportsconsulting.course.bean.MatchSettingBean;
 import com.live.sportsconsulting.course.ui.activity.MatchDetailActivity;
+import com.live.sportsconsulting.course.ui.activity.MatchSettingActivity;
 import com.live.sportsconsulting.course.ui.activity.SelectCompetitionMainActivity;
 import com.live.sportsconsulting.utils.KvUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -177,6 +187,74 @@ public class MatchListJobsTest extends MatchTestBase {
         assertTrue(select.isFinishing());
         shadowOf(main).receiveResult(request, shadowOf(select).getResultCode(), null);
         waitUntil(() -> ids(all).equals(Arrays.asList(1000006)));
+    }
+
+    @Test
+    public void keepsReminderSettingsOnTheDeviceAndAsksForNotifications() throws Exception {
+        MainActivity guest = openMatches();
+        click(course(guest).findViewById(R.id.setting));
+        assertNotNull(dialogText("您还未登录，请登录"));
+
+        MainActivity main = openMatches(logIn(startApp(), USER, USER_PASSWORD));
+        shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        click(course(main).findViewById(R.id.setting));
+        MatchSettingActivity settings = nextActivity();
+        View screen = settings.getWindow().getDecorView();
+        assertNotNull(textView(screen, "比赛提示"));
+        assertEquals("未开启", text(screen, R.id.tv_notification_setting));
+        assertEquals(View.GONE, settings.findViewById(R.id.notification_setting_group).getVisibility());
+        click(((ViewGroup) settings.findViewById(R.id.goal)).getChildAt(1));
+        click(settings.findViewById(R.id.match_remind_concerns_group));
+        assertTrue(((CheckBox) settings.findViewById(R.id.cb_match_remind_concerns)).isChecked());
+
+        click(settings.findViewById(R.id.tv_notification_setting));
+        ShadowActivity.PermissionsRequest asked = shadowOf(settings).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        shadowOf(settings.getApplication()).grantPermissions(asked.requestedPermissions);
+        settings.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("已开启", text(screen, R.id.tv_notification_setting));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.notification_setting_group).getVisibility());
+
+        restartProcess();
+        assertFalse(MatchSettingBean.getInstance().getSoundGoalF());
+        assertEquals(1, (int) MatchSettingBean.getInstance().getRemindF());
+    }
+
+    @Test
+    public void goalsPopUpForFollowedMatchesOrOnTheFootballTab() throws Exception {
+        logIn(startApp(), USER, USER_PASSWORD);
+        restartProcess();
+        MainActivity main = startApp();
+        server.updateMatch(1000005, 2, 1, 0);
+        waitUntil(() -> played(R.raw.football) && vibrated(main) == 200);
+        assertNull(goals());
+        server.updateMatch(1000004, 2, 2, 0);
+        waitUntil(() -> goals() != null);
+        assertEquals("阿森纳", text(row(goals(), 0), R.id.tv_host_team_name));
+        click(row(goals(), 0));
+        assertEquals(1000004, (int) ((MatchDetailBean) nextActivity().getIntent().getSerializableExtra("data")).getMatchId());
+
+        pass(6);
+        openMatches(main);
+        server.updateMatch(1000005, 2, 2, 0);
+        waitUntil(() -> goals() != null);
+        assertEquals("切尔西", text(row(goals(), 0), R.id.tv_host_team_name));
+
+        pass(6);
+        click(course(main).findViewById(R.id.setting));
+        MatchSettingActivity settings = nextActivity();
+        click(settings.findViewById(R.id.match_remind_concerns_group));
+        int sounds = sounds();
+        server.updateMatch(1000005, 2, 3, 0);
+        settle();
+        assertEquals(sounds, sounds());
+        assertNull(goals());
+    }
+
+    /** The goal pop-up's list while it shows. */
+    private static RecyclerView goals() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView().findViewById(R.id.recycler_view) : null;
     }
 
     /** Long-presses a row and taps an entry of its menu; returns the menu. */

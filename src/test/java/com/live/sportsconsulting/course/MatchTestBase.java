@@ -50,6 +50,10 @@ public abstract class MatchTestBase extends AppTestBase {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
+    protected int sounds() {
+        return players.size();
+    }
+
     /** Whether the app started the sound (a raw resource). */
     protected boolean played(int raw) {
         return players.stream().anyMatch(p -> shadowOf(p).getSourceResId() == raw && shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED);
