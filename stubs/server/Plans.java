@@ -54,7 +54,7 @@ final class Plans {
         srv.r("expert/labelAdd", r -> {
             JsonObject u = r.me();
             JsonArray ids = u.has("labelIds") ? u.getAsJsonArray("labelIds") : new JsonArray();
-            for (String id : r.need("labelId").split(",")) {
+            for (String id : r.p("labelId").split(",")) {
                 if (id.trim().isEmpty()) continue;
                 if (srv.data.byId("competitions", id.trim()) == null) throw fail("标签不存在");
                 if (!ids.toString().contains("\"" + id.trim() + "\"")) ids.add(id.trim());
@@ -150,7 +150,12 @@ final class Plans {
             ps.sort(sort == 1 ? Comparator.comparingInt((JsonObject p) -> -d.sold(p)).thenComparingInt(p -> -i(p, "viewTimes"))
                     : sort == 2 ? Comparator.comparingLong(p -> d.plays(p).stream().mapToLong(k -> d.match(k[0]) == null ? Long.MAX_VALUE : l(d.match(k[0]), "matchTime")).min().orElse(Long.MAX_VALUE))
                     : newest);
-            return page(ps.stream().map(p -> d.plan(p, r.user)).collect(Collectors.toList()), r);
+            return page(ps.stream().map(p -> {
+                JsonObject v = d.plan(p, r.user);
+                v.add("simpleMaterialVOS", arr(d.where("materials", x -> x != p && s(x, "memberId").equals(s(p, "memberId")) && !d.settled(x))
+                        .stream().map(x -> o("id", s(x, "id"), "title", s(x, "title"), "itemList", d.items(x, r.user))).collect(Collectors.toList())));
+                return v;
+            }).collect(Collectors.toList()), r);
         });
         srv.r("myMaterial/priceList", r -> srv.data.config.get("schemePrices"));
         srv.r("myMaterial/publish", r -> publish(srv.data, r));
@@ -239,9 +244,9 @@ final class Plans {
             JsonObject u = r.me();
             boolean recharge = r.pi("type", 1) == 1;
             List<JsonObject> os = paidOrders(d, s(u, "id"), o -> recharge ? i(o, "payBusinessType") == RECHARGE : i(o, "payType") == 3 || i(o, "refunded") == 1);
-            return page(os.stream().map(o -> o("type", recharge ? 1 : 2, "payType", i(o, "payType"), "orderNumber", s(o, "orderNumber"),
-                    "money", recharge ? "+" + i(o, "coins") : i(o, "refunded") == 1 ? "+" + i(o, "price") : "-" + i(o, "price"),
-                    "nickname", s(u, "nickname"), "title", i(o, "refunded") == 1 ? s(o, "title") + "(不中退款)" : s(o, "title"),
+            return page(os.stream().map(o -> o("type", new int[]{0, 0, 20, 30, 10}[i(o, "payBusinessType")], "payType", i(o, "payType"), "orderNumber", s(o, "orderNumber"),
+                    "money", String.valueOf(recharge ? i(o, "coins") : i(o, "price")), "nickname", recharge ? s(u, "nickname") : s(d.user(i(o, "payBusinessType") == PLAN
+                    ? s(d.byId("materials", s(o, "targetId")), "memberId") : s(o, "targetId")), "nickname"), "title", i(o, "refunded") == 1 ? s(o, "title") + "(不中退款)" : s(o, "title"),
                     "createTime", fmt(l(o, "payTime")))).collect(Collectors.toList()), r);
         });
         srv.r("order/list", r -> {

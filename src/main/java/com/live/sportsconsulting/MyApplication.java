@@ -4,13 +4,16 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import com.live.sportsconsulting.home.bean.CloudControlBean;
 import com.live.sportsconsulting.utils.ConstantUtils;
 import com.live.sportsconsulting.utils.UMengUtils;
+import com.live.sportsconsulting.utils.util.GlideImageLoader;
 import com.live.sportsconsulting.utils.util.GlobalUtil;
 import com.live.sportsconsulting.utils.util.WxUtil;
 import com.live.sportsconsulting.utils.view.CustomWebView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.lzy.ninegrid.NineGridView;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
@@ -24,12 +27,15 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // What utilcode's own provider does at a process start; this build merges no library manifests.
+        Utils.init(this);
         ConstantUtils.init(this);
         MMKV.initialize(this);
         registerRoutes();
         ARouter.init(this);
         CustomWebView.init(this);
         WxUtil.init(this);
+        NineGridView.setImageLoader((context, imageView, url) -> new GlideImageLoader().displayNineGridImage(context, url, imageView));
         UMengUtils.preInit(this);
         // No call in the app loads the server switches, so every feature starts switched on.
         setCloudControl(new CloudControlBean(true));
