@@ -67,7 +67,7 @@ public class V2TIMConversationManager {
         conversation.lastMessage = message;
         conversation.messages.add(message);
         if (incoming) conversation.unreadCount++;
-        notifyChanged(conversation, created);
+        if (owner.equals(V2TIMManager.loginUser) && V2TIMManager.loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED) notifyChanged(conversation, created);
     }
 
     void notifyChanged(V2TIMConversation conversation, boolean created) {

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (imsdk-plus) V2TIMManager: a small in-process IM (state shared by the whole process) for this
-// device: login/logout, self profile, groups joined/quit with their members, text/custom messages, C2C conversations.
+// device: login/logout, self profile, groups joined/quit with their members, text/custom messages, C2C conversations (kept
+// for both users of a chat).
 // Callbacks and listener calls are posted to the main Looper. A device does not receive its own messages. The state starts
 // empty again when the process's Application changes (a new Robolectric test = a new app process).
 // Test hook: asOtherDevice(userID, action) runs action as user userID on another device through the normal API; there
@@ -244,9 +245,9 @@ public class V2TIMManager {
         message.userID = receiver;
         message.timestamp = System.currentTimeMillis();
         boolean here = loginStatus == V2TIM_STATUS_LOGINED && loginUser != null;
-        if (receiver != null && here && (user.equals(loginUser) || receiver.equals(loginUser))) {
-            String peer = user.equals(loginUser) ? receiver : user;
-            V2TIMConversationManager.INSTANCE.update(loginUser, peer, message, !user.equals(loginUser));
+        if (receiver != null) {
+            V2TIMConversationManager.INSTANCE.update(user, receiver, message, false);
+            V2TIMConversationManager.INSTANCE.update(receiver, user, message, true);
         }
         if (otherDeviceUser != null && here
                 && (groupID != null ? isMemberHere(groupID) : receiver.equals(loginUser) || user.equals(loginUser))) {
