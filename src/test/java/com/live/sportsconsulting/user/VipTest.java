@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.live.sportsconsulting.MainActivity;
@@ -15,10 +18,14 @@ import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.mine.ui.activity.PaymentPassActivity;
 import com.live.sportsconsulting.user.ui.activity.PurchaseRecordActivity;
 import com.live.sportsconsulting.user.ui.activity.UserVipActivity;
+import com.live.sportsconsulting.user.ui.activity.VipExpertActivity;
+import com.live.sportsconsulting.user.ui.activity.VipExpertSearchActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -54,7 +61,7 @@ public class VipTest extends PayTestBase {
     }
 
     @Test
-    public void fromTheExpertHomepageTheChoiceAndPaymentAreChecked() {
+    public void fromTheExpertHomepageTheChoiceAndPaymentAreChecked() throws Exception {
         Activity home = expertHome(logIn(startApp(), USER, USER_PASSWORD), "老王看球");
         click(home.findViewById(R.id.tv_vip));
         UserVipActivity vip = started();
@@ -80,6 +87,15 @@ public class VipTest extends PayTestBase {
         started();
         assertEquals("用户取消了订单", latestToast());
         assertFalse(vip.isFinishing());
+
+        WXAPIFactory.payErrCode = 0;
+        click(renew);
+        click(popup().findViewById(R.id.rel_wx_pay));
+        awaitStart();
+        server.markPaid(field(vip, "orderNumber"));
+        started();
+        waitUntil(() -> "立即续费".contentEquals(((TextView) renew).getText()));
+        assertTrue(ShadowToast.showedToast("开通成功"));
     }
 
     @Test
@@ -97,6 +113,30 @@ public class VipTest extends PayTestBase {
         assertNotNull(textView(ask.getWindow().getDecorView(), "您还未设置支付密码？"));
         click(ask.findViewById(R.id.btn_pos));
         assertTrue(started() instanceof PaymentPassActivity);
+    }
+
+    @Test
+    public void expertsArePickedFromTheFullListAndFromTheSearch() {
+        UserVipActivity vip = openFromMine(USER, USER_PASSWORD, R.id.tv_open);
+        View experts = vip.findViewById(R.id.rl_expert);
+        waitRow(experts, "篮球阿杰");
+        click(vip.findViewById(R.id.tv_more));
+        VipExpertActivity list = started();
+        click(list.findViewById(R.id.img_basketball));
+        click(waitRow(list.findViewById(R.id.rl_expert), "篮球阿杰"));
+        assertTrue(list.isFinishing());
+        shadowOf(vip).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        waitUntil(() -> row(experts, "篮球阿杰").isSelected() && !row(experts, "老王看球").isSelected());
+
+        click(vip.findViewById(R.id.tv_more));
+        VipExpertActivity again = started();
+        click(again.findViewById(R.id.img_right));
+        VipExpertSearchActivity search = started();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("老王");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        click(waitRow(search.findViewById(R.id.rl_expert), "老王看球"));
+        waitUntil(() -> row(experts, "老王看球").isSelected() && !row(experts, "篮球阿杰").isSelected());
     }
 
     /** The payment password in PayPassPop, then 确认 in the dialog that asks. */
