@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,89 +13,28 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonElement;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.circle.ui.activity.CommentDetailsActivity;
 import com.live.sportsconsulting.circle.ui.activity.CommunityDetailsActivity;
 import com.live.sportsconsulting.circle.ui.activity.HeadlinesDetailsActivity;
 import com.live.sportsconsulting.circle.ui.activity.ReportActivity;
-import com.live.sportsconsulting.utils.UserUtils;
 import com.live.sportsconsulting.video.adapter.VideoDynamicsAdapter;
+import com.live.sportsconsulting.video.ui.VideoCollectFragment;
 import com.live.sportsconsulting.video.ui.VideoDynamicsFragment;
 import com.live.sportsconsulting.video.ui.VideoFragment;
 import com.live.sportsconsulting.wxapi.WXEntryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /** J43–J50: the dynamics feed, posts, headlines, likes, comments, threads, reports and sharing. */
-public class CircleJobsTest extends AppTestBase {
-
-    /** utilcode's Utils keeps the application (and its top activity) of the process that first asked for it. */
-    @Before
-    public void freshUtilcode() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** The backend's answer (its data) to a GET as the logged-in user. */
-    public static JsonElement api(String pathAndQuery) {
-        Request req = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/tiyuzixun-api/api/v1/" + pathAndQuery)
-                .header("X-Access-Token", UserUtils.isLogged() ? UserUtils.getToken() : "").build();
-        try (Response r = new OkHttpClient().newCall(req).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** startApp and logIn; the notification permission request of the start is left aside. */
-    public static MainActivity loggedIn(String phone, String password) {
-        MainActivity main = startApp();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return logIn(main, phone, password);
-    }
-
-    public static <T extends Activity> T opens(View view) {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(view);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return nextActivity();
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Types into the latest comment sheet and sends. */
-    public static void send(String content) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        ((EditText) sheet.findViewById(R.id.dialog_comment_et)).setText(content);
-        click(sheet.findViewById(R.id.dialog_comment_bt));
-    }
-
-    public static VideoFragment videoTab(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof VideoFragment) return (VideoFragment) f;
-        throw new AssertionError("no video tab");
-    }
+public class CircleJobsTest extends CircleTestBase {
 
     static RecyclerView dynamics(MainActivity main) {
-        VideoFragment video = videoTab(main);
-        click(textView(video.getView(), "动态"));
-        Fragment dyn = null;
-        for (Fragment f : video.getChildFragmentManager().getFragments()) if (f instanceof VideoDynamicsFragment) dyn = f;
-        RecyclerView list = dyn.getView().findViewById(R.id.recycler_view);
+        RecyclerView list = videoPage(main, "动态", VideoDynamicsFragment.class).getView().findViewById(R.id.recycler_view);
         waitUntil(() -> ((VideoDynamicsAdapter) list.getAdapter()).getData().size() == 3);
         return list;
     }
@@ -117,12 +54,22 @@ public class CircleJobsTest extends AppTestBase {
         return comments;
     }
 
-    /** The text of a view in the list's row at the position, once that row is laid out (scrolled to). */
-    static String shown(ExpandableListView list, int position, int id) {
+    /** The comment list's row at the position (groups and replies count), or null while it is not laid out (then scrolled to). */
+    static View visible(ExpandableListView list, int position) {
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         if (row == null) list.setSelection(position);
+        return row;
+    }
+
+    static String shown(ExpandableListView list, int position, int id) {
+        View row = visible(list, position);
         TextView view = row == null ? null : row.findViewById(id);
         return view == null ? null : view.getText().toString();
+    }
+
+    static View line(ExpandableListView list, int position) {
+        waitUntil(() -> visible(list, position) != null);
+        return visible(list, position);
     }
 
     static CommunityDetailsActivity openPost() {
@@ -147,6 +94,21 @@ public class CircleJobsTest extends AppTestBase {
         assertEquals(1, post.get("isCollect").getAsInt());
         assertEquals(0, post.get("isLike").getAsInt());
         assertEquals(0, post.get("isAttention").getAsInt());
+    }
+
+    @Test
+    public void collectedPostTogglesItsLikeThroughOnSocialize() {
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
+        click(row(dynamics(main), 0).findViewById(R.id.img_community_star));
+        settle();
+        Fragment collected = videoPage(main, "收藏", VideoCollectFragment.class);
+        click(textView(collected.getView(), "动态"));
+        RecyclerView list = collected.getView().findViewById(R.id.rl_information);
+        waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertEquals("1", text(row(list, 0), R.id.tv_like_num));
+        click(row(list, 0).findViewById(R.id.ll_like));
+        waitUntil(() -> "0".equals(text(row(list, 0), R.id.tv_like_num)));
+        assertEquals(0, api("circle/communityDetail?id=3002").getAsJsonObject().get("isLike").getAsInt());
     }
 
     @Test
@@ -211,7 +173,7 @@ public class CircleJobsTest extends AppTestBase {
         waitUntil(() -> "评论成功".equals(latestToast()));
         ExpandableListView comments = comments(post, 3);
         waitUntil(() -> "我也看好主队".equals(shown(comments, 0, R.id.comment_item_content)));
-        comments.performItemClick(comments.getChildAt(0 - comments.getFirstVisiblePosition()), 0, comments.getItemIdAtPosition(0));
+        comments.performItemClick(line(comments, 0), 0, comments.getItemIdAtPosition(0));
         send("同感");
         waitUntil(() -> "同感".equals(shown(comments, 1, R.id.reply_item_content)));
         JsonObject first = api("comment/list?id=3002&pageNo=1&pageSize=10").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
@@ -232,9 +194,7 @@ public class CircleJobsTest extends AppTestBase {
     @Test
     public void threadShowsRepliesAndTakesOne() {
         CommunityDetailsActivity post = openPost();
-        ExpandableListView comments = comments(post, 2);
-        waitUntil(() -> shown(comments, 1, R.id.reply_item_content) != null);
-        CommentDetailsActivity thread = opens(comments.getChildAt(1 - comments.getFirstVisiblePosition()).findViewById(R.id.ll_all));
+        CommentDetailsActivity thread = opens(line(comments(post, 2), 1).findViewById(R.id.ll_all));
         RecyclerView replies = thread.findViewById(R.id.rl_comment);
         waitUntil(() -> replies.getAdapter().getItemCount() == 1);
         assertEquals("分析得很到位，跟了！", text(thread.getWindow().getDecorView(), R.id.comment_item_content));
@@ -248,7 +208,7 @@ public class CircleJobsTest extends AppTestBase {
     @Test
     public void reportNeedsAReason() {
         CommunityDetailsActivity post = openPost();
-        ReportActivity report = opens(comments(post, 2).getChildAt(0).findViewById(R.id.comment_item_like));
+        ReportActivity report = opens(line(comments(post, 2), 0).findViewById(R.id.comment_item_like));
         ViewGroup reasons = report.findViewById(R.id.tab_flow);
         click(reasons.getChildAt(0));
         click(report.findViewById(R.id.tv_confirm));
@@ -269,22 +229,4 @@ public class CircleJobsTest extends AppTestBase {
         assertTrue(wx.isFinishing());
     }
 
-    /** A view of a popup window shown (popup decors are root namespaces, so findViewById stops at them). */
-    public static View popup(int id) {
-        android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
-        for (String name : wm.getViewRootNames()) {
-            View found = name.startsWith("PopupWindow") ? find(wm.getRootView(name), id) : null;
-            if (found != null && found.isShown()) return found;
-        }
-        throw new AssertionError("no popup");
-    }
-
-    static View find(View view, int id) {
-        if (view.getId() == id) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) return found;
-        }
-        return null;
-    }
 }
