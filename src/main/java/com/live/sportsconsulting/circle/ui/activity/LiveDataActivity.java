@@ -214,6 +214,7 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
                     };
                     V2TIMManager.getInstance().addGroupListener(groupListener);
                 }
+                getGroupMemberList(0);
 
 
                 // This listener receives messages from every conversation, so only messages for
