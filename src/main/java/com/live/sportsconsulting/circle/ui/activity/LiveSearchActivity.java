@@ -41,6 +41,7 @@ public class LiveSearchActivity extends XActivity<PCircle> implements ICircle {
         binding.tvSearch.setOnClickListener(view -> {
             String search = binding.etSearch.getText().toString();
             UMengUtils.onEventAgent(context, UMengEnum.LIVE_ROOM_SEARCH, search);
+            page = 1;
             getData();
         });
         //刷新
@@ -60,6 +61,7 @@ public class LiveSearchActivity extends XActivity<PCircle> implements ICircle {
         });
         //键盘动作触发搜索
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            page = 1;
             getData();
             return true;
         });
