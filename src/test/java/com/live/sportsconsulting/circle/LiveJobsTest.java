@@ -97,6 +97,7 @@ public class LiveJobsTest extends AppTestBase {
         search.setText("阿杰");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> heads.getAdapter().getItemCount() == 1);
+        waitUntil(() -> page(tab) != null && "篮球阿杰".equals(text(page(tab).getView(), R.id.tv_name)));
         search.setText("无此直播");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> heads.getAdapter().getItemCount() == 0);
@@ -104,6 +105,7 @@ public class LiveJobsTest extends AppTestBase {
         SmartRefreshLayout refresh = v.findViewById(R.id.refreshLayout);
         refresh.autoRefresh();
         waitUntil(() -> heads.getAdapter().getItemCount() == 2);
+        waitUntil(() -> page(tab) != null && "篮球阿杰".equals(text(page(tab).getView(), R.id.tv_name)));
         assertEquals(View.GONE, v.findViewById(R.id.layout_null).getVisibility());
         refresh.autoLoadMore();
         settle();
@@ -319,6 +321,8 @@ public class LiveJobsTest extends AppTestBase {
         String viewer = token(USER, USER_PASSWORD);
         api("live/detail", "X-Access-Token", viewer, "roomId", "6001");
         api("circle/attention", "X-Access-Token", viewer, "action", "1", "targetId", "1001", "type", "10");
+        String order = api("material/toBuy", "X-Access-Token", viewer, "id", "7002").getAsJsonObject("data").get("orderNumber").getAsString();
+        api("pay/commonPay", "X-Access-Token", viewer, "orderNumber", order, "payType", "3", "password", "123456");
         LiveDataActivity room = enterRoom(logIn(start(), EXPERT, EXPERT_PASSWORD));
         click(room.findViewById(R.id.iv_close));
         assertNotNull(shown("确定结束直播吗？"));
@@ -327,8 +331,8 @@ public class LiveJobsTest extends AppTestBase {
         assertEquals("1人", text(figures, R.id.tv_count));
         assertTrue(text(figures, R.id.tv_time).startsWith("直播时长：00:0"));
         assertEquals("1人", text(figures, R.id.tv_fans_count));
-        assertEquals("0单", text(figures, R.id.tv_sold_count));
-        assertEquals("0", text(figures, R.id.tv_income));
+        assertEquals("1单", text(figures, R.id.tv_sold_count));
+        assertEquals("38", text(figures, R.id.tv_income));
         assertEquals(3, api("live/detail", "roomId", "6001").getAsJsonObject("data").get("status").getAsInt());
         click(figures.findViewById(R.id.tv_cancel));
         assertTrue(room.isFinishing());
