@@ -106,10 +106,11 @@ abstract class UserJobsBase extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The shown view with this text in any window (activities, dialogs, popups). */
+    /** The shown view with this text in the topmost window that has one (activities, dialogs, popups). */
     static TextView shown(String text) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            TextView v = textView(root, text);
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView v = textView(roots.get(i), text);
             if (v != null) {
                 return v;
             }
@@ -121,13 +122,15 @@ abstract class UserJobsBase extends AppTestBase {
         click(shown(text));
     }
 
-    /** The laid-out rows of the first shown list under root, once its adapter holds n items (rows that fill the list hide the rest). */
+    /** The laid-out rows of the first shown list under root, once it holds n items (any, for n < 0); rows that fill the list hide the rest. */
     static List<View> rows(View root, int n) {
         List<View> out = new ArrayList<>();
         waitUntil(() -> {
             out.clear();
             RecyclerView list = list(root);
-            if (list == null || ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() != n) {
+            RecyclerView.Adapter<?> adapter = list == null ? null : list.getAdapter();
+            int size = adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter == null ? -2 : adapter.getItemCount();
+            if (size == -2 || n >= 0 && size != n) {
                 return false;
             }
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -137,7 +140,7 @@ abstract class UserJobsBase extends AppTestBase {
                     out.add(list.getChildAt(i));
                 }
             }
-            return out.size() == Math.min(n, 1) || out.size() > 1;
+            return n < 0 ? !out.isEmpty() : out.size() == Math.min(n, 1) || out.size() > 1;
         });
         return out;
     }
@@ -189,8 +192,9 @@ abstract class UserJobsBase extends AppTestBase {
 
     /** The shown view with this id in any window (a popup's content is a window root inside its own root). */
     static View shownById(int id) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View v = byId(root, id);
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = byId(roots.get(i), id);
             if (v != null) {
                 return v;
             }
