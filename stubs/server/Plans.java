@@ -269,7 +269,7 @@ final class Plans {
             rows.sort((a, b) -> s(b, "createTime").compareTo(s(a, "createTime")));
             JsonObject list = page(rows.stream().map(x -> d.author(o("money", s(x, "money"), "time", s(x, "createTime"), "typeName", s(x, "typeName")), s(x, "fromId")))
                     .collect(Collectors.toList()), r);
-            return o("income", i(u, "income"), "incomeMoney", rows.stream().mapToInt(x -> i(x, "money")).sum(), "incomeList", list);
+            return o("income", rows.stream().mapToInt(x -> i(x, "money")).sum(), "incomeMoney", i(u, "income"), "incomeList", list);
         });
         srv.r("income/selectBank", r -> {
             r.me();

@@ -72,20 +72,30 @@ abstract class ExpertTestBase extends AppTestBase {
     /** Start, log in as the seed expert and open the Mine tab: the expert centre. */
     static MainActivity centre() {
         MainActivity start = startApp();
-        // the notification permission request still stacked from the start would be taken for the login's next screen
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        // the notification permission requests stacked by the main screens would be taken for the next screens
+        drain();
         MainActivity main = logIn(start, EXPERT, EXPERT_PASSWORD);
         click(main.findViewById(R.id.rb_mine));
         TextView name = main.findViewById(R.id.tv_name);
         waitUntil(() -> "老王看球".contentEquals(name.getText()));
+        drain();
         return main;
+    }
+
+    private static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** The backend's data for a call made with the app's session (GET, or POST with form fields). */
     static JsonElement api(String path, String... form) {
+        return as(UserUtils.getToken(), path, form);
+    }
+
+    /** The same, for the session of another device. */
+    static JsonElement as(String token, String path, String... form) {
         Request.Builder rb = new Request.Builder().url(System.getProperty("sports.api") + "/tiyuzixun-api/api/v1/" + path)
-                .header("X-Access-Token", UserUtils.getToken());
+                .header("X-Access-Token", token);
         if (form.length > 0) {
             FormBody.Builder fb = new FormBody.Builder();
             for (int i = 0; i < form.length; i += 2) fb.add(form[i], form[i + 1]);
