@@ -78,7 +78,7 @@ final class Matches {
             List<JsonObject> list = d.where("matches", m -> i(m, "sportType") == sport && i(m, "jc") == 1 && i(m, "statusId") == 1 && m.has("odds")
                     && (r.p("id").isEmpty() || s(m, "competitionId").equals(r.p("id"))));
             list.sort(Comparator.comparingInt((JsonObject m) -> i(m, "sort")).thenComparingLong(m -> l(m, "matchTime")));
-            return page(list.stream().map(m -> course(d, m, r.user, false)).collect(Collectors.toList()), r);
+            return page(list.stream().map(m -> course(d, m, r.user)).collect(Collectors.toList()), r);
         });
         srv.r("competitionData/renjiu", r -> {
             Data d = srv.data;
@@ -94,7 +94,7 @@ final class Matches {
             Data d = srv.data;
             JsonObject issue = d.find("renjiu", "issue", r.need("issue"));
             if (issue == null) throw fail("期号不存在");
-            return issueMatches(d, issue).stream().map(m -> course(d, m, r.user, true)).collect(Collectors.toList());
+            return issueMatches(d, issue).stream().map(m -> course(d, m, r.user)).collect(Collectors.toList());
         });
         srv.r("competitionData/guessResult", r -> {
             Data d = srv.data;
@@ -281,11 +281,11 @@ final class Matches {
         return d.options(m, type).stream().filter(x -> group == null || x[2].equals(group)).map(x -> o("name", x[0], "score", x[1])).collect(Collectors.toList());
     }
 
-    /** CourseBean record: a match open for plans, with the plays it offers. */
-    static JsonObject course(Data d, JsonObject m, JsonObject viewer, boolean renjiu) {
+    /** CourseBean record: a match open for plans, with the picks the viewer has already published on it (PubOddsBean). */
+    static JsonObject course(Data d, JsonObject m, JsonObject viewer) {
         List<JsonObject> plays = new ArrayList<>();
-        int[] types = renjiu ? new int[]{1} : i(m, "sportType") == 1 ? new int[]{1, 2, 3, 4} : new int[]{5, 6, 7};
-        for (int t : types) if (!d.options(m, t).isEmpty()) plays.add(o("type", t, "isRenjiu", renjiu ? 1 : 0, "name", PLAY[t]));
+        for (JsonObject p : d.where("materials", p -> viewer != null && s(p, "memberId").equals(s(viewer, "id"))))
+            for (JsonObject x : Data.picks(p)) if (s(x, "gameId").equals(s(m, "id"))) plays.add(o("type", i(x, "type"), "isRenjiu", i(p, "isRenjiu"), "name", s(x, "name")));
         return d.matchFlat(m, o("id", s(m, "id"), "sort", i(m, "sort"), "sellStatus", m.has("sellStatus") ? i(m, "sellStatus") : 1,
                 "isAttention", d.flag(viewer, 41, s(m, "id")), "items", plays));
     }

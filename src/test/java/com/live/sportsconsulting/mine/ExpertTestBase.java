@@ -116,9 +116,9 @@ abstract class ExpertTestBase extends AppTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Lets the looper draw a frame, so lists lay out their rows. */
+    /** Lets the looper draw frames, so lists lay out their rows and finish their animations. */
     static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** A row of a list, scrolled to; a list squeezed under a tall header is given the screen to lay its rows out. */
