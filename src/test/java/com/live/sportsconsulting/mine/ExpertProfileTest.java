@@ -46,24 +46,6 @@ public class ExpertProfileTest extends ExpertTestBase {
         return api("expert/detail").getAsJsonObject().getAsJsonObject("member");
     }
 
-    /** The system's permission dialog, answered with Allow. */
-    private static void allow(Activity activity) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        settle();
-    }
-
-    /** Taps an entry of the picture source popup (相册 / 拍照) and allows what it asks for. */
-    private static void source(Activity activity, View opener, int entry) {
-        click(opener);
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        click(popup.findViewById(entry));
-        answer("继续");
-        allow(activity);
-    }
-
     private static void crop(Activity caller) {
         Activity crop = nextActivity();
         click(crop.findViewById(R.id.iv_submit));

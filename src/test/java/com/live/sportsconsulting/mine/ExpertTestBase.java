@@ -169,6 +169,24 @@ abstract class ExpertTestBase extends AppTestBase {
         settle();
     }
 
+    /** The system's permission dialog, answered with Allow. */
+    static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Taps an entry of the picture source popup (相册 / 拍照), goes on past its note and allows what it asks for. */
+    static void source(Activity activity, View opener, int entry) {
+        click(opener);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(popup.findViewById(entry));
+        answer("继续");
+        allow(activity);
+    }
+
     /** A picture the user has in the gallery; its content URI. */
     static Uri picture(int width, int height) {
         try {

@@ -70,8 +70,11 @@ public class PublishPlanTest extends ExpertTestBase {
         assertEquals(View.VISIBLE, issue.findViewById(R.id.img_select_competition).getVisibility());
 
         RichTextPage page = new RichTextPage((CustomWebView) issue.findViewById(R.id.webView));
-        page.type("主队近况出色，客队连续客场不胜，看好主队取胜。");
         title.setText("周末焦点战主队必胜");
+        click(issue.findViewById(R.id.tv_confirm));
+        page.answer();
+        assertEquals("请输入正文内容", latestToast());
+        page.type("主队近况出色，客队连续客场不胜，看好主队取胜。");
         click(issue.findViewById(R.id.tv_confirm));
         page.answer();
         assertEquals("请选择价格", latestToast());
