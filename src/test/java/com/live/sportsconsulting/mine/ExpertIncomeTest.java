@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class ExpertIncomeTest extends ExpertTestBase {
 
     private static Activity income() {
         MainActivity main = centre();
-        click(main.findViewById(R.id.llyt_income));
+        click(main, R.id.llyt_income);
         Activity income = nextActivity();
         waitUntil(() -> text(income, R.id.tv_money).equals("￥1280"));
         return income;
@@ -40,8 +39,17 @@ public class ExpertIncomeTest extends ExpertTestBase {
 
     private static Activity withdrawal() {
         Activity income = income();
-        click(income.findViewById(R.id.tv_withdrawal));
+        click(income, R.id.tv_withdrawal);
         return nextActivity();
+    }
+
+    private static void chooseCard(Activity withdrawal) {
+        click(withdrawal, R.id.rel_bank);
+        Activity cards = nextActivity();
+        RecyclerView list = cards.findViewById(R.id.rl_bank);
+        waitUntil(() -> items(list) == 1);
+        click(row(list, 0));
+        back(withdrawal, cards);
     }
 
     private static int withdrawable() {
@@ -66,7 +74,7 @@ public class ExpertIncomeTest extends ExpertTestBase {
         RecyclerView list = income.findViewById(R.id.rl_income);
         TextView shown = income.findViewById(R.id.tv_time);
         assertEquals("0", text(income, R.id.tv_income));
-        click(income.findViewById(R.id.llyt_down));
+        click(income, R.id.llyt_down);
         List<NumberPicker> month = new ArrayList<>();
         wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), month);
         assertEquals(2, month.size());
@@ -83,14 +91,10 @@ public class ExpertIncomeTest extends ExpertTestBase {
     @Test
     public void withdrawToAChosenCard() {
         Activity withdrawal = withdrawal();
-        click(withdrawal.findViewById(R.id.rel_bank));
-        Activity cards = nextActivity();
-        RecyclerView list = cards.findViewById(R.id.rl_bank);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.tv_bank_name).endsWith("5678)"));
-        click(row(list, 0));
-        back(withdrawal, cards);
-        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("500");
-        click(withdrawal.findViewById(R.id.tv_apply_withdrawal));
+        chooseCard(withdrawal);
+        assertTrue(text(withdrawal, R.id.tv_bank_name).endsWith("5678)"));
+        type(withdrawal, R.id.et_money, "500");
+        click(withdrawal, R.id.tv_apply_withdrawal);
         waitUntil(withdrawal::isFinishing);
         assertEquals("申请提交成功", latestToast());
         assertEquals(780, withdrawable());
@@ -99,18 +103,13 @@ public class ExpertIncomeTest extends ExpertTestBase {
     @Test
     public void aWithdrawalNeedsACardAndAnAmountWithinTheIncome() {
         Activity withdrawal = withdrawal();
-        click(withdrawal.findViewById(R.id.tv_full_withdrawal));
+        click(withdrawal, R.id.tv_full_withdrawal);
         assertEquals("1280", text(withdrawal, R.id.et_money));
-        click(withdrawal.findViewById(R.id.tv_apply_withdrawal));
+        click(withdrawal, R.id.tv_apply_withdrawal);
         assertEquals("请选择银行卡", latestToast());
-        click(withdrawal.findViewById(R.id.rel_bank));
-        Activity cards = nextActivity();
-        RecyclerView list = cards.findViewById(R.id.rl_bank);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        click(row(list, 0));
-        back(withdrawal, cards);
-        ((EditText) withdrawal.findViewById(R.id.et_money)).setText("1281");
-        click(withdrawal.findViewById(R.id.tv_apply_withdrawal));
+        chooseCard(withdrawal);
+        type(withdrawal, R.id.et_money, "1281");
+        click(withdrawal, R.id.tv_apply_withdrawal);
         settle();
         assertEquals("没有更多的钱", latestToast());
         assertFalse(withdrawal.isFinishing());
@@ -120,34 +119,34 @@ public class ExpertIncomeTest extends ExpertTestBase {
     @Test
     public void addABankCardAndUnbindOnlyToasts() {
         Activity withdrawal = withdrawal();
-        click(withdrawal.findViewById(R.id.rel_bank));
+        click(withdrawal, R.id.rel_bank);
         org.robolectric.android.controller.ActivityController<Activity> screen = screen();
         Activity cards = screen.get();
         RecyclerView list = cards.findViewById(R.id.rl_bank);
-        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> items(list) == 1);
         click(row(list, 0).findViewById(R.id.tv_unbinding));
         assertEquals("解除绑定", latestToast());
 
-        click(cards.findViewById(R.id.llyt_add_bank));
+        click(cards, R.id.llyt_add_bank);
         Activity add = nextActivity();
-        ((EditText) add.findViewById(R.id.et_name)).setText("王建国");
-        ((EditText) add.findViewById(R.id.et_bank_card_number)).setText("62170012345");
-        click(add.findViewById(R.id.tv_confirm));
+        type(add, R.id.et_name, "王建国");
+        type(add, R.id.et_bank_card_number, "62170012345");
+        click(add, R.id.tv_confirm);
         assertEquals("银行卡号错误", latestToast());
-        ((EditText) add.findViewById(R.id.et_bank_card_number)).setText("6217001234567890123");
-        click(add.findViewById(R.id.tv_confirm));
+        type(add, R.id.et_bank_card_number, "6217001234567890123");
+        click(add, R.id.tv_confirm);
         assertEquals("请选择银行", latestToast());
-        click(add.findViewById(R.id.tv_payment_type));
+        click(add, R.id.tv_payment_type);
         Activity banks = nextActivity();
         RecyclerView bankList = banks.findViewById(R.id.rl_bank);
-        waitUntil(() -> bankList.getAdapter().getItemCount() == 4);
+        waitUntil(() -> items(bankList) == 4);
         click(row(bankList, 1));
         back(add, banks);
         assertEquals("中国建设银行", text(add, R.id.tv_payment_type));
-        click(add.findViewById(R.id.tv_confirm));
+        click(add, R.id.tv_confirm);
         waitUntil(add::isFinishing);
         screen.pause().resume();
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> items(list) == 2);
         assertEquals(2, api("income/selectCart").getAsJsonArray().size());
         assertTrue(api("income/selectCart").toString().contains("0123"));
     }
@@ -157,10 +156,10 @@ public class ExpertIncomeTest extends ExpertTestBase {
         String other = api("member/login", "mobile", "13800000003", "password", "Expert123").getAsJsonObject().get("token").getAsString();
         MainActivity main = centre();
         as(other, "circle/attention", "targetId", "1001", "type", "10", "action", "1");
-        click(main.findViewById(R.id.llyt_fans));
+        click(main, R.id.llyt_fans);
         Activity fans = nextActivity();
         RecyclerView list = fans.findViewById(R.id.rl_fans);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> items(list) == 2);
         int user = text(row(list, 0), R.id.tv_name).equals("球迷小李") ? 0 : 1;
         click(row(list, user));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

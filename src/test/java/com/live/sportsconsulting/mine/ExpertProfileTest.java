@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +23,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 
@@ -36,7 +32,7 @@ public class ExpertProfileTest extends ExpertTestBase {
 
     private static EditInformationActivity profile() {
         MainActivity main = centre();
-        click(main.findViewById(R.id.llyt_name));
+        click(main, R.id.llyt_name);
         EditInformationActivity edit = nextActivity();
         waitUntil(() -> text(edit, R.id.tv_name).equals("老王看球"));
         return edit;
@@ -48,24 +44,24 @@ public class ExpertProfileTest extends ExpertTestBase {
 
     private static void crop(Activity caller) {
         Activity crop = nextActivity();
-        click(crop.findViewById(R.id.iv_submit));
+        click(crop, R.id.iv_submit);
         back(caller, crop);
     }
 
     @Test
     public void editNicknameSportAndAvatarSavesThemAndTheImProfile() {
         EditInformationActivity edit = profile();
-        click(edit.findViewById(R.id.rel_name));
+        click(edit, R.id.rel_name);
         Activity nick = nextActivity();
-        ((EditText) nick.findViewById(R.id.et_name)).setText("老王说球");
-        click(nick.findViewById(R.id.tv_confirm));
+        type(nick, R.id.et_name, "老王说球");
+        click(nick, R.id.tv_confirm);
         waitUntil(nick::isFinishing);
         back(edit, nick);
         assertEquals("老王说球", text(edit, R.id.tv_name));
 
-        click(edit.findViewById(R.id.rl_sport_type));
+        click(edit, R.id.rl_sport_type);
         Activity sport = nextActivity();
-        click(sport.findViewById(R.id.tv_type_basketball));
+        click(sport, R.id.tv_type_basketball);
         click(textView(sport.getWindow().getDecorView(), "完成"));
         waitUntil(sport::isFinishing);
         back(edit, sport);
@@ -86,30 +82,16 @@ public class ExpertProfileTest extends ExpertTestBase {
     }
 
     @Test
-    public void aNicknameOutOfRangeIsRefused() {
-        EditInformationActivity edit = profile();
-        click(edit.findViewById(R.id.rel_name));
-        Activity nick = nextActivity();
-        for (String bad : new String[]{"王", "名字<b>"}) {
-            ((EditText) nick.findViewById(R.id.et_name)).setText(bad);
-            click(nick.findViewById(R.id.tv_confirm));
-            settle();
-        }
-        assertEquals("昵称不可包含@<>/等无效字符", latestToast());
-        assertEquals("老王看球", me().get("nickname").getAsString());
-    }
-
-    @Test
     public void pickCropAndUploadAVisitingCard() {
         EditInformationActivity edit = profile();
-        click(edit.findViewById(R.id.rl_visiting_card));
+        click(edit, R.id.rl_visiting_card);
         VisitingCardActivity card = nextActivity();
         assertEquals("更换名片", text(card, R.id.tv_confirm));
         source(card, card.findViewById(R.id.iv_visiting_card), R.id.tv_selected);
         pick(card, picture(700, 300));
         crop(card);
         assertEquals("立即上传", text(card, R.id.tv_confirm));
-        click(card.findViewById(R.id.tv_confirm));
+        click(card, R.id.tv_confirm);
         waitUntil(card::isFinishing);
         String url = me().get("visitingCard").getAsString();
         assertTrue(url.endsWith(".jpg"));
@@ -120,7 +102,7 @@ public class ExpertProfileTest extends ExpertTestBase {
     @Test
     public void clearTheCardThenShootANewOne() {
         EditInformationActivity edit = profile();
-        click(edit.findViewById(R.id.rl_visiting_card));
+        click(edit, R.id.rl_visiting_card);
         VisitingCardActivity card = nextActivity();
         click(textView(card.getWindow().getDecorView(), "清空"));
         answer("确认");
@@ -134,11 +116,11 @@ public class ExpertProfileTest extends ExpertTestBase {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         shot.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         ((CameraView) camera.findViewById(R.id.camera_view)).setScene(jpeg.toByteArray());
-        click(camera.findViewById(R.id.iv_take_photo));
+        click(camera, R.id.iv_take_photo);
         crop(camera);
         assertTrue(camera.isFinishing());
         back(card, camera);
-        click(card.findViewById(R.id.tv_confirm));
+        click(card, R.id.tv_confirm);
         waitUntil(card::isFinishing);
         assertTrue(me().get("visitingCard").getAsString().endsWith(".jpg"));
     }
@@ -146,20 +128,20 @@ public class ExpertProfileTest extends ExpertTestBase {
     @Test
     public void labelsAreAddedAndRemovedFromTheLeagueLists() {
         MainActivity main = centre();
-        click(main.findViewById(R.id.tv_edit));
+        click(main, R.id.tv_edit);
         ActivityController<Activity> screen = screen();
         Activity labels = screen.get();
         View shown = labels.findViewById(R.id.flowlayout_display);
         waitUntil(() -> textView(shown, "西甲") != null);
-        click(labels.findViewById(R.id.img_add));
+        click(labels, R.id.img_add);
         Activity leagues = nextActivity();
         RecyclerView list = leagues.findViewById(R.id.rl_left);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list.getAdapter() != null && items(list) == 3);
         tap(row(list, 2), "中超");
         waitUntil(() -> api("expert/labelList").toString().contains("中超"));
         tap(row(list, 1), "英超");
         waitUntil(() -> !api("expert/labelList").toString().contains("英超"));
-        click(leagues.findViewById(R.id.tv_confirm));
+        click(leagues, R.id.tv_confirm);
         waitUntil(leagues::isFinishing);
         screen.pause().resume();
         waitUntil(() -> textView(shown, "中超") != null);

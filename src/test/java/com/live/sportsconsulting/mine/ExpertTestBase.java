@@ -15,10 +15,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
@@ -108,6 +110,14 @@ abstract class ExpertTestBase extends AppTestBase {
         }
     }
 
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -119,6 +129,11 @@ abstract class ExpertTestBase extends AppTestBase {
     /** Lets the looper draw frames, so lists lay out their rows and finish their animations. */
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The rows a list holds (a list's empty view isn't one). */
+    static int items(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : list.getAdapter().getItemCount();
     }
 
     /** A row of a list, scrolled to; a list squeezed under a tall header is given the screen to lay its rows out. */
@@ -224,11 +239,6 @@ abstract class ExpertTestBase extends AppTestBase {
     /** The media store as the photo picker's URIs read it: path, type and size of a test's files. */
     public static class Gallery extends ContentProvider {
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String[] item = GALLERY.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "_size"});
@@ -236,24 +246,10 @@ abstract class ExpertTestBase extends AppTestBase {
             return c;
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -1,7 +1,6 @@
 package com.live.sportsconsulting.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -24,27 +23,27 @@ public class PublishPlanTest extends ExpertTestBase {
 
     private static IssueBrokeNewsActivity publishScreen() {
         MainActivity main = centre();
-        click(main.findViewById(R.id.tv_issue));
+        click(main, R.id.tv_issue);
         IssueBrokeNewsActivity issue = nextActivity();
         waitUntil(() -> textView(issue.findViewById(R.id.tab_flow), "28") != null);
         return issue;
     }
 
     private static Activity matches(IssueBrokeNewsActivity issue, int lottery) {
-        click(issue.findViewById(R.id.img_select_competition));
+        click(issue, R.id.img_select_competition);
         Activity select = nextActivity();
         click(select.findViewById(lottery));
         RecyclerView list = select.findViewById(R.id.rl_competition);
-        waitUntil(() -> list.getAdapter().getItemCount() == (lottery == R.id.img_renjiu ? 9 : 5));
+        waitUntil(() -> items(list) == (lottery == R.id.img_renjiu ? 9 : 5));
         return select;
     }
 
     /** The play screen of the last chosen match, its tab of the given index, tags tapped in order. */
     private static Activity plays(IssueBrokeNewsActivity issue, int tab, int... tags) {
-        click(issue.findViewById(R.id.img_select_playing));
+        click(issue, R.id.img_select_playing);
         Activity plays = nextActivity();
         RecyclerView list = plays.findViewById(R.id.recycler);
-        waitUntil(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemViewType(0) == 0);
+        waitUntil(() -> items(list) > 0 && list.getAdapter().getItemViewType(0) == 0);
         click(((ViewGroup) plays.findViewById(R.id.tabLayout)).getChildAt(tab));
         for (int tag : tags) {
             View row = row(list, tag / 100);
@@ -65,32 +64,23 @@ public class PublishPlanTest extends ExpertTestBase {
         click(row(select.findViewById(R.id.rl_competition), 4));
         back(issue, select);
         Activity plays = plays(issue, 0, 1);
-        click(plays.findViewById(R.id.tv_confirm));
+        click(plays, R.id.tv_confirm);
         back(issue, plays);
         assertEquals(View.VISIBLE, issue.findViewById(R.id.img_select_competition).getVisibility());
 
         RichTextPage page = new RichTextPage((CustomWebView) issue.findViewById(R.id.webView));
         title.setText("周末焦点战主队必胜");
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
-        assertEquals("请输入正文内容", latestToast());
+        assertEquals("请输入正文内容", page.publish(issue, R.id.tv_confirm));
         page.type("主队近况出色，客队连续客场不胜，看好主队取胜。");
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
-        assertEquals("请选择价格", latestToast());
+        assertEquals("请选择价格", page.publish(issue, R.id.tv_confirm));
         tap(issue.findViewById(R.id.tab_flow), "28");
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
-        assertEquals("方案标题请输入10-40字", latestToast());
+        assertEquals("方案标题请输入10-40字", page.publish(issue, R.id.tv_confirm));
         title.setText("周末焦点战：主队稳守反击#必胜");
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
-        assertEquals("方案标题暂不支持特殊字符", latestToast());
+        assertEquals("方案标题暂不支持特殊字符", page.publish(issue, R.id.tv_confirm));
         title.setText("周末焦点战，主队稳守反击必有收获");
-        click(issue.findViewById(R.id.rb_fail_refund));
-        click(issue.findViewById(R.id.img_checkbox));
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
+        click(issue, R.id.rb_fail_refund);
+        click(issue, R.id.img_checkbox);
+        page.publish(issue, R.id.tv_confirm);
         waitUntil(issue::isFinishing);
         assertEquals("发布成功", latestToast());
 
@@ -115,39 +105,38 @@ public class PublishPlanTest extends ExpertTestBase {
             click(row(list, i).findViewById(R.id.rl_odds1));
             click(row(list, i).findViewById(R.id.rl_odds2));
         }
-        click(select.findViewById(R.id.tv_confirm));
+        click(select, R.id.tv_confirm);
         assertEquals("该玩法至少选择9场比赛！", latestToast());
         click(row(list, 8));
         click(row(list, 8).findViewById(R.id.rl_odds1));
         click(row(list, 8).findViewById(R.id.rl_odds3));
-        click(select.findViewById(R.id.tv_confirm));
+        click(select, R.id.tv_confirm);
         assertEquals("总选项不能超过512注，请重新选择！", latestToast());
         click(row(list, 8).findViewById(R.id.rl_odds3));
-        click(select.findViewById(R.id.tv_confirm));
+        click(select, R.id.tv_confirm);
         assertTrue(select.isFinishing());
         back(issue, select);
         assertEquals(9, ((RecyclerView) issue.findViewById(R.id.rl_material)).getAdapter().getItemCount());
         assertEquals(View.GONE, issue.findViewById(R.id.img_select_competition).getVisibility());
 
-        click(issue.findViewById(R.id.tv_custom));
+        click(issue, R.id.tv_custom);
         Activity custom = nextActivity();
         EditText coins = custom.findViewById(R.id.et_species);
         String[][] tries = {{"10000", "金币不能超过9999"}, {"066", "请输入有效的整数金币"}, {"28", "已有此价格"}};
         for (String[] t : tries) {
             coins.setText(t[0]);
-            click(custom.findViewById(R.id.tv_confirm));
+            click(custom, R.id.tv_confirm);
             assertEquals(t[1], latestToast());
         }
         coins.setText("66");
-        click(custom.findViewById(R.id.tv_confirm));
+        click(custom, R.id.tv_confirm);
         back(issue, custom);
         assertTrue(textView(issue.findViewById(R.id.tab_flow), "66") != null);
 
         RichTextPage page = new RichTextPage((CustomWebView) issue.findViewById(R.id.webView));
         page.type("任九稳胆推荐");
         title.setText("任九第25001期，八场稳胆一场双选");
-        click(issue.findViewById(R.id.tv_confirm));
-        page.answer();
+        page.publish(issue, R.id.tv_confirm);
         waitUntil(issue::isFinishing);
         JsonObject plan = newest();
         assertEquals(1, plan.get("isRenjiu").getAsInt());
@@ -171,8 +160,8 @@ public class PublishPlanTest extends ExpertTestBase {
         click(row(issue.findViewById(R.id.rl_material), 0).findViewById(R.id.ll_match));
         select = nextActivity();
         RecyclerView list = select.findViewById(R.id.rl_competition);
-        click(select.findViewById(R.id.img_foot_racing));
-        waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        click(select, R.id.img_foot_racing);
+        waitUntil(() -> items(list) == 5);
         click(row(list, 0));
         back(issue, select);
         assertEquals(1, ((RecyclerView) issue.findViewById(R.id.rl_material)).getAdapter().getItemCount());

@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +33,8 @@ public class PublishPostTest extends ExpertTestBase {
 
     private static IssueActivity publishScreen() {
         MainActivity main = centre();
-        click(main.findViewById(R.id.rb_video));
-        click(main.findViewById(R.id.iv_add));
+        click(main, R.id.rb_video);
+        click(main, R.id.iv_add);
         return nextActivity();
     }
 
@@ -60,27 +59,27 @@ public class PublishPostTest extends ExpertTestBase {
     @Test
     public void publishAVideoWithALinkedPlan() throws Exception {
         IssueActivity issue = publishScreen();
-        click(issue.findViewById(R.id.tv_issue));
+        click(issue, R.id.tv_issue);
         assertEquals("请选择需要发布的视频", latestToast());
-        click(issue.findViewById(R.id.img_add_video));
+        click(issue, R.id.img_add_video);
         answer("继续");
         allow(issue);
         pick(issue, video());
         assertEquals(View.VISIBLE, issue.findViewById(R.id.video).getVisibility());
-        click(issue.findViewById(R.id.tv_issue));
+        click(issue, R.id.tv_issue);
         assertEquals("请添加标题", latestToast());
-        ((EditText) issue.findViewById(R.id.et_title)).setText("西甲德比复盘");
+        type(issue, R.id.et_title, "西甲德比复盘");
 
-        click(issue.findViewById(R.id.llyt_association));
+        click(issue, R.id.llyt_association);
         Activity plans = nextActivity();
         RecyclerView list = plans.findViewById(R.id.rl_material);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> items(list) == 3);
         click(row(list, 0).findViewById(R.id.checkbox));
         click(textView(plans.getWindow().getDecorView(), "完成"));
         back(issue, plans);
         assertEquals(View.VISIBLE, issue.findViewById(R.id.rl_material).getVisibility());
 
-        click(issue.findViewById(R.id.tv_issue));
+        click(issue, R.id.tv_issue);
         Dialog loading = ShadowDialog.getLatestDialog();
         waitUntil(issue::isFinishing);
         assertEquals("发布成功", latestToast());
@@ -94,17 +93,16 @@ public class PublishPostTest extends ExpertTestBase {
     @Test
     public void publishAPostWithTextPicturesAndCard() {
         IssueActivity issue = publishScreen();
-        click(issue.findViewById(R.id.img_basketball));
-        ((EditText) issue.findViewById(R.id.et_information_title)).setText("今晚德比大家怎么看");
+        click(issue, R.id.img_basketball);
+        type(issue, R.id.et_information_title, "今晚德比大家怎么看");
         RichTextPage page = new RichTextPage((CustomWebView) issue.findViewById(R.id.webView));
         page.type("主队主场气势如虹，客队伤病多。");
         RecyclerView grid = issue.findViewById(R.id.rl_img);
         source(issue, row(grid, 0).findViewById(R.id.iv_select_pic), R.id.tv_selected);
         pick(issue, picture(40, 40), picture(50, 50));
         assertEquals(3, grid.getAdapter().getItemCount());
-        click(issue.findViewById(R.id.img_checkbox));
-        click(issue.findViewById(R.id.tv_issue));
-        page.answer();
+        click(issue, R.id.img_checkbox);
+        page.publish(issue, R.id.tv_issue);
         waitUntil(issue::isFinishing);
         assertEquals("发布成功", latestToast());
         JsonObject post = newest("informationPage");
@@ -117,16 +115,12 @@ public class PublishPostTest extends ExpertTestBase {
     @Test
     public void aPostNeedsATitleTextWithin1200AndAtMostNinePictures() {
         IssueActivity issue = publishScreen();
-        click(issue.findViewById(R.id.img_basketball));
+        click(issue, R.id.img_basketball);
         RichTextPage page = new RichTextPage((CustomWebView) issue.findViewById(R.id.webView));
         page.type(new String(new char[1201]).replace('\0', '球'));
-        click(issue.findViewById(R.id.tv_issue));
-        page.answer();
-        assertEquals("内容长度不能超过1200字", latestToast());
+        assertEquals("内容长度不能超过1200字", page.publish(issue, R.id.tv_issue));
         page.type("短评");
-        click(issue.findViewById(R.id.tv_issue));
-        page.answer();
-        assertEquals("请输入标题", latestToast());
+        assertEquals("请输入标题", page.publish(issue, R.id.tv_issue));
 
         RecyclerView grid = issue.findViewById(R.id.rl_img);
         source(issue, row(grid, 0).findViewById(R.id.iv_select_pic), R.id.tv_selected);

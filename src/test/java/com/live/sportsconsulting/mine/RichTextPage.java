@@ -2,6 +2,7 @@ package com.live.sportsconsulting.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.util.Base64;
 import android.webkit.ValueCallback;
@@ -10,6 +11,7 @@ import android.webkit.WebView;
 import com.google.gson.Gson;
 import com.live.sportsconsulting.utils.view.CustomWebView;
 
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
@@ -31,6 +33,13 @@ final class RichTextPage {
 
     void type(String text) {
         this.text = text;
+    }
+
+    /** Taps the screen's publish button and answers the page's calls; the toast the screen then shows. */
+    String publish(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        answer();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Answers the calls the app has made into the page since the last answer. */
