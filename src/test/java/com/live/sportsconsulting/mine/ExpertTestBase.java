@@ -15,10 +15,12 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.live.sportsconsulting.AppTestBase;
@@ -72,20 +74,30 @@ abstract class ExpertTestBase extends AppTestBase {
     /** Start, log in as the seed expert and open the Mine tab: the expert centre. */
     static MainActivity centre() {
         MainActivity start = startApp();
-        // the notification permission request still stacked from the start would be taken for the login's next screen
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        // the notification permission requests stacked by the main screens would be taken for the next screens
+        drain();
         MainActivity main = logIn(start, EXPERT, EXPERT_PASSWORD);
         click(main.findViewById(R.id.rb_mine));
         TextView name = main.findViewById(R.id.tv_name);
         waitUntil(() -> "老王看球".contentEquals(name.getText()));
+        drain();
         return main;
+    }
+
+    private static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** The backend's data for a call made with the app's session (GET, or POST with form fields). */
     static JsonElement api(String path, String... form) {
+        return as(UserUtils.getToken(), path, form);
+    }
+
+    /** The same, for the session of another device. */
+    static JsonElement as(String token, String path, String... form) {
         Request.Builder rb = new Request.Builder().url(System.getProperty("sports.api") + "/tiyuzixun-api/api/v1/" + path)
-                .header("X-Access-Token", UserUtils.getToken());
+                .header("X-Access-Token", token);
         if (form.length > 0) {
             FormBody.Builder fb = new FormBody.Builder();
             for (int i = 0; i < form.length; i += 2) fb.add(form[i], form[i + 1]);
@@ -98,6 +110,14 @@ abstract class ExpertTestBase extends AppTestBase {
         }
     }
 
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -106,9 +126,14 @@ abstract class ExpertTestBase extends AppTestBase {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Lets the looper draw a frame, so lists lay out their rows. */
+    /** Lets the looper draw frames, so lists lay out their rows and finish their animations. */
     static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The rows a list holds (a list's empty view isn't one). */
+    static int items(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : list.getAdapter().getItemCount();
     }
 
     /** A row of a list, scrolled to; a list squeezed under a tall header is given the screen to lay its rows out. */
@@ -159,6 +184,24 @@ abstract class ExpertTestBase extends AppTestBase {
         settle();
     }
 
+    /** The system's permission dialog, answered with Allow. */
+    static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Taps an entry of the picture source popup (相册 / 拍照), goes on past its note and allows what it asks for. */
+    static void source(Activity activity, View opener, int entry) {
+        click(opener);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(popup.findViewById(entry));
+        answer("继续");
+        allow(activity);
+    }
+
     /** A picture the user has in the gallery; its content URI. */
     static Uri picture(int width, int height) {
         try {
@@ -196,11 +239,6 @@ abstract class ExpertTestBase extends AppTestBase {
     /** The media store as the photo picker's URIs read it: path, type and size of a test's files. */
     public static class Gallery extends ContentProvider {
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String[] item = GALLERY.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "_size"});
@@ -208,24 +246,10 @@ abstract class ExpertTestBase extends AppTestBase {
             return c;
         }
 
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
