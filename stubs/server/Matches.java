@@ -71,7 +71,7 @@ final class Matches {
             List<JsonObject> hot = d.where("matches", m -> i(m, "hot") > 0 && !finished(m) && i(m, "sportType") == sport);
             hot.sort(Comparator.comparingLong(m -> l(m, "matchTime")));
             List<String> banners = new ArrayList<>();
-            d.config.getAsJsonArray("banners").forEach(b -> banners.add(d.url(b.getAsString())));
+            if (d.config.has("banners")) d.config.getAsJsonArray("banners").forEach(b -> banners.add(d.url(b.getAsString())));
             return o("expertList", experts.stream().map(e -> o("id", s(e, "id"), "avatar", d.url(s(e, "avatar")), "nickname", s(e, "nickname"),
                     "isAttention", d.flag(r.user, 10, s(e, "id")))).collect(Collectors.toList()), "liveList", lives, "bannerList", banners,
                     "hotMatchList", hot.stream().limit(10).map(m -> d.matchJson(m, r.user)).collect(Collectors.toList()));

@@ -1,16 +1,20 @@
 package com.live.sportsconsulting.expert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.expert.ui.ExpertActivity;
 import com.live.sportsconsulting.expert.ui.ExpertRankingFragment;
@@ -22,17 +26,11 @@ import com.live.sportsconsulting.home.ui.activity.ExpertSearchActivity;
 import com.live.sportsconsulting.home.ui.fragment.MyVideoFragment;
 import com.live.sportsconsulting.mine.ui.fragment.ExpertBrokeFragment;
 import com.live.sportsconsulting.mine.ui.fragment.ExpertInformationFragment;
+import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 
 import org.junit.Test;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-import android.app.Activity;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import androidx.fragment.app.FragmentManager;
-import com.live.sportsconsulting.home.ui.HomeFragment;
-import com.xuexiang.xui.widget.edittext.verify.VerifyCodeEditText;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J31–J37: expert rankings and subscriptions, search, an expert's homepage, follows, plan detail, buying and tipping. */
 public class ExpertJobsTest extends JobTestBase {
@@ -48,10 +46,6 @@ public class ExpertJobsTest extends JobTestBase {
         View top = resumed(experts.getSupportFragmentManager(), ExpertRankingHitTargetFragment.class).requireView().findViewById(R.id.podium1_group);
         waitUntil(() -> top.getVisibility() == View.VISIBLE);
         return top;
-    }
-
-    private static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test
@@ -141,13 +135,6 @@ public class ExpertJobsTest extends JobTestBase {
         return page;
     }
 
-    private static RecyclerView homePlans(View feed) {
-        HomeFragment home = (HomeFragment) FragmentManager.findFragment(feed);
-        RecyclerView list = resumed(home.getChildFragmentManager(), ExpertSubscriptionFragment.class).requireView().findViewById(R.id.recycler_view);
-        waitUntil(() -> size(list) > 0);
-        return list;
-    }
-
     private static String shownContent(Activity detail) {
         ViewGroup web = detail.findViewById(R.id.webView);
         return web.getVisibility() != View.VISIBLE ? "" : shadowOf((WebView) web.getChildAt(0)).getLastLoadDataWithBaseURL().data;
@@ -187,7 +174,7 @@ public class ExpertJobsTest extends JobTestBase {
     @Test
     public void planDetailShowsContentOnlyWhenUnlocked() {
         View feed = home(loggedIn(USER, USER_PASSWORD));
-        RecyclerView plans = homePlans(feed);
+        RecyclerView plans = plans(feed);
         click(row(plans, T7005));
         Activity locked = nextActivity();
         waitUntil(() -> locked.findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
@@ -205,7 +192,7 @@ public class ExpertJobsTest extends JobTestBase {
 
     @Test
     public void buyingAPlanWithCoinsUnlocksIt() {
-        RecyclerView plans = homePlans(home(loggedIn(USER, USER_PASSWORD)));
+        RecyclerView plans = plans(home(loggedIn(USER, USER_PASSWORD)));
         click(row(plans, T7005));
         ActivityController<Activity> detail = open();
         waitUntil(() -> detail.get().findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
@@ -229,8 +216,9 @@ public class ExpertJobsTest extends JobTestBase {
         click(cashier.findViewById(R.id.llyt_payment));
         VerifyCodeEditText code = shownById(R.id.verify_code);
         code.getEditText().setText(password);
+        int toasts = ShadowToast.shownToastCount();
         tap("确认");
-        waitUntil(() -> latestToast() != null);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
     }
 
     @Test
@@ -247,5 +235,57 @@ public class ExpertJobsTest extends JobTestBase {
         pay(cashier, "123456");
         assertEquals("支付成功", latestToast());
         assertTrue(api("mine/balance").contains("\"balance\":490"));
+    }
+
+    @Test
+    public void ownPlansAreOpenToTheirExpertWhoseOtherPaymentsMeetTheGates() {
+        View feed = home(loggedIn(EXPERT, EXPERT_PASSWORD));
+        click(row(plans(feed), T7005));
+        Activity own = nextActivity();
+        waitUntil(() -> shownContent(own).contains("马竞主场对塞维利亚优势明显"));
+        assertEquals(View.GONE, own.findViewById(R.id.tv_follow).getVisibility());
+
+        click(textView(feed.findViewById(R.id.indicator), "篮球"));
+        ExpertHomePageActivity page = expertPage(feed, "篮球阿杰");
+        click(page.findViewById(R.id.tv_reward));
+        click(shownById(R.id.tv_cancel));
+        assertEquals("请选择打赏金额", latestToast());
+        RecyclerView amounts = shownById(R.id.rl_money);
+        waitUntil(() -> size(amounts) == 4);
+        click(row(amounts, "500"));
+        click(shownById(R.id.tv_cancel));
+        Activity tooDear = nextActivity();
+        waitUntil(() -> "500".contentEquals(((TextView) tooDear.findViewById(R.id.tv_money)).getText()));
+        click(tooDear.findViewById(R.id.llyt_payment));
+        assertNotNull(shown("金币余额不足"));
+        tap("购买");
+        assertEquals("com.live.sportsconsulting.user.ui.activity.UserBalanceActivity", started().getComponent().getClassName());
+
+        click(page.findViewById(R.id.tv_reward));
+        RecyclerView again = shownById(R.id.rl_money);
+        waitUntil(() -> size(again) == 4);
+        click(row(again, "10"));
+        click(shownById(R.id.tv_cancel));
+        Activity cashier = nextActivity();
+        waitUntil(() -> "10".contentEquals(((TextView) cashier.findViewById(R.id.tv_money)).getText()));
+        pay(cashier, "111111");
+        assertTrue(latestToast().contains("支付密码错误"));
+        assertFalse(cashier.isFinishing());
+        assertTrue(api("mine/balance").contains("\"balance\":200"));
+    }
+
+    @Test
+    public void buyingWithoutAPaymentPasswordLeadsToSettingOne() {
+        RecyclerView plans = plans(home(loggedIn("13800000004", "User1234")));
+        click(row(plans, T7005));
+        Activity detail = nextActivity();
+        waitUntil(() -> detail.findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.tv_purchase));
+        Activity cashier = nextActivity();
+        waitUntil(() -> "58".contentEquals(((TextView) cashier.findViewById(R.id.tv_money)).getText()));
+        click(cashier.findViewById(R.id.llyt_payment));
+        assertNotNull(shown("您还未设置支付密码？"));
+        tap("立即设置");
+        assertEquals("com.live.sportsconsulting.mine.ui.activity.PaymentPassActivity", started().getComponent().getClassName());
     }
 }

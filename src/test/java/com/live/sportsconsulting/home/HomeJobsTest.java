@@ -1,28 +1,29 @@
 package com.live.sportsconsulting.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
-import com.live.sportsconsulting.home.ui.HomeFragment;
+import com.live.sportsconsulting.course.bean.MatchDetailBean;
+import com.live.sportsconsulting.home.ui.NoticeActivity;
+import com.live.sportsconsulting.home.ui.activity.ExpertHomePageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
-import android.widget.CheckBox;
-import android.widget.TextView;
-import com.live.sportsconsulting.home.ui.NoticeActivity;
-import static org.junit.Assert.assertFalse;
-import android.app.Dialog;
-import com.live.sportsconsulting.course.bean.MatchDetailBean;
-import static org.junit.Assert.assertNotNull;
-import android.content.Intent;
-import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J12–J15: the home feed, the plan lists, all hot matches and the notices. */
@@ -30,7 +31,7 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void homeFeedShowsFollowsSwitchesAndRefreshes() {
-        View home = home(startApp());
+        View home = home(guest());
         waitUntil(() -> ((RecyclerView) home.findViewById(R.id.rl_match)).getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, home.findViewById(R.id.banner).getVisibility());
         assertEquals(2, ((Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
@@ -39,10 +40,12 @@ public class HomeJobsTest extends JobTestBase {
         click(textView(row(experts, "老王看球"), "关注"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+        click(rowAt(plans(home), 0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        MainActivity main = loggedIn(USER, USER_PASSWORD);
-        View feed = home(main);
-        waitUntil(() -> "2".contentEquals(((android.widget.TextView) feed.findViewById(R.id.tv_count)).getText()));
+        View feed = home(loggedIn(USER, USER_PASSWORD));
+        waitUntil(() -> "2".contentEquals(((TextView) feed.findViewById(R.id.tv_count)).getText()));
         RecyclerView list = feed.findViewById(R.id.rl_expert);
         click(textView(row(list, "老王看球"), "已关注"));
         waitUntil(() -> textView(row(list, "老王看球"), "关注") != null);
@@ -59,31 +62,14 @@ public class HomeJobsTest extends JobTestBase {
 
     private static final String T7002 = "切尔西对曼城：客队不败加总进球", T7003 = "中超免费推荐：海港泰山握手言和", T7005 = "西甲二串一：马竞皇马双双取胜";
 
-    /** The shown plan list of a sport and sort inside the home tab. */
-    private static RecyclerView plans(HomeFragment home, int sport, int sort) {
-        for (Fragment page : home.getChildFragmentManager().getFragments()) {
-            if (page.requireArguments().getInt("MATCH_TYPE") != sport) continue;
-            for (Fragment f : page.getChildFragmentManager().getFragments()) {
-                if (f.requireArguments().getInt("EXPERT_PLAN_SORT") == sort && f.isResumed()) {
-                    RecyclerView list = f.requireView().findViewById(R.id.recycler_view);
-                    waitUntil(() -> list.getAdapter().getItemCount() > 0);
-                    return list;
-                }
-            }
-        }
-        throw new AssertionError("sort page " + sort + " not shown");
-    }
-
     @Test
     public void planListsSortExpandAndOpenPlansAndExperts() {
-        MainActivity main = loggedIn(USER, USER_PASSWORD);
-        home(main);
-        HomeFragment home = fragment(main, HomeFragment.class);
-        assertNotNull(textView(rowAt(plans(home, 1, 3), 0), T7005));
-        click(textView(home.requireView().findViewById(R.id.indicatorPage), "最受欢迎"));
-        assertNotNull(textView(rowAt(plans(home, 1, 1), 0), T7003));
-        click(textView(home.requireView().findViewById(R.id.indicatorPage), "开赛时间"));
-        RecyclerView list = plans(home, 1, 2);
+        View feed = home(loggedIn(USER, USER_PASSWORD));
+        assertNotNull(textView(rowAt(plans(feed), 0), T7005));
+        click(textView(feed.findViewById(R.id.indicatorPage), "最受欢迎"));
+        assertNotNull(textView(rowAt(plans(feed), 0), T7003));
+        click(textView(feed.findViewById(R.id.indicatorPage), "开赛时间"));
+        RecyclerView list = plans(feed);
         assertNotNull(textView(rowAt(list, 0), T7002));
         assertEquals(6, list.getAdapter().getItemCount());
 
@@ -97,7 +83,7 @@ public class HomeJobsTest extends JobTestBase {
         assertEquals("7002", started().getStringExtra("id"));
         click(rowAt(list, 0).findViewById(R.id.iv_head));
         Intent expert = started();
-        assertEquals("ExpertHomePageActivity", expert.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(ExpertHomePageActivity.class.getName(), expert.getComponent().getClassName());
         assertEquals("1001", expert.getStringExtra("id"));
     }
 
@@ -122,8 +108,7 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void noticesAreReadSelectedAndDeleted() {
-        MainActivity main = loggedIn(USER, USER_PASSWORD);
-        View feed = home(main);
+        View feed = home(loggedIn(USER, USER_PASSWORD));
         TextView count = feed.findViewById(R.id.tv_count);
         waitUntil(() -> "2".contentEquals(count.getText()));
         click(feed.findViewById(R.id.img_notice));

@@ -1,7 +1,6 @@
 package com.live.sportsconsulting.home;
 
 import static org.junit.Assert.assertNotNull;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,14 +11,15 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
+import com.live.sportsconsulting.expert.ui.ExpertSubscriptionFragment;
 import com.live.sportsconsulting.home.ui.HomeFragment;
 import com.live.sportsconsulting.utils.UserUtils;
 
@@ -42,6 +42,46 @@ public abstract class JobTestBase extends AppTestBase {
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
+    /** The app started as a guest, with the permission request it leaves among the started activities taken off. */
+    protected static MainActivity guest() {
+        MainActivity main = startApp();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return main;
+    }
+
+    /** The app started and logged in (a left permission request would let logIn go on before the login is done). */
+    protected static MainActivity loggedIn(String phone, String password) {
+        return logIn(guest(), phone, password);
+    }
+
+    /** The home tab of the main screen. */
+    protected static View home(MainActivity main) {
+        click(main.findViewById(R.id.rb_home));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) return f.getView();
+        throw new AssertionError("no home tab");
+    }
+
+    /** The plan list the home tab shows (the shown sport and sort), once it has rows. */
+    protected static RecyclerView plans(View feed) {
+        Fragment home = FragmentManager.findFragment(feed);
+        RecyclerView list = resumed(home.getChildFragmentManager(), ExpertSubscriptionFragment.class).requireView().findViewById(R.id.recycler_view);
+        waitUntil(() -> size(list) > 0);
+        return list;
+    }
+
+    /** The resumed (shown) fragment of the type, searched through the nested pagers. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T resumed(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (!f.isResumed()) continue;
+            if (type.isInstance(f)) return (T) f;
+            Fragment inner = resumed(f.getChildFragmentManager(), type);
+            if (inner != null) return (T) inner;
+        }
+        return null;
+    }
+
+    /** The shown view with this text in the topmost window that has one. */
     protected static TextView shown(String text) {
         List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -71,37 +111,12 @@ public abstract class JobTestBase extends AppTestBase {
         return (T) found[0];
     }
 
-    /** The app started and logged in. The permission request startApp leaves queued is cleared first, so that logIn waits for the login itself. */
-    protected static MainActivity loggedIn(String phone, String password) {
-        MainActivity main = startApp();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        return logIn(main, phone, password);
-    }
-
     /** Searched by hand: findViewById stops at a pop-up's inner decor view (a root namespace). */
     private static View byId(View root, int id) {
         if (root.getId() == id && root.isShown()) return root;
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = byId(((ViewGroup) root).getChildAt(i), id);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The home tab of the main screen. */
-    protected static View home(MainActivity main) {
-        click(main.findViewById(R.id.rb_home));
-        return fragment(main, HomeFragment.class).getView();
-    }
-
-    /** The resumed (shown) fragment of the type, searched through the nested pagers. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Fragment> T resumed(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (!f.isResumed()) continue;
-            if (type.isInstance(f)) return (T) f;
-            Fragment inner = resumed(f.getChildFragmentManager(), type);
-            if (inner != null) return (T) inner;
         }
         return null;
     }
@@ -115,11 +130,17 @@ public abstract class JobTestBase extends AppTestBase {
         return null;
     }
 
+    /** The row at the position, laid out at screen size (the lists sit in bare layouts of no height). */
     protected static View rowAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The rows of a list's data (an empty view is not one). */
+    protected static int size(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** The Intent of the activity the app last asked Android to start. */
@@ -138,12 +159,6 @@ public abstract class JobTestBase extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** What the backend answers the logged-in user for a GET under api/v1. */
