@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +24,14 @@ import com.live.sportsconsulting.expert.ui.ExpertSubscriptionFragment;
 import com.live.sportsconsulting.home.ui.HomeFragment;
 import com.live.sportsconsulting.utils.UserUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -36,10 +40,20 @@ import okhttp3.Request;
 /** Finding what the screens show (topmost window first, list rows laid out) and reading the backend as the user. */
 public abstract class JobTestBase extends AppTestBase {
 
-    /** The app's utilities (blankj) are bound to the new Application, as in a new process (they track its activities). */
+    /** The app's utilities (blankj) track the activities of the Application they were first used with: they are let go
+     * around each test, so that they bind to the test's new Application, as in a new process. */
     @Before
-    public void freshUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    @After
+    public void releaseUtils() throws Exception {
+        Field app = Utils.class.getDeclaredField("sApp");
+        app.setAccessible(true);
+        Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = impl.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Method unInit = impl.getDeclaredMethod("unInit", Application.class);
+        unInit.setAccessible(true);
+        if (app.get(null) != null) unInit.invoke(instance.get(null), app.get(null));
+        app.set(null, null);
     }
 
     /** The app started as a guest, with the permission request it leaves among the started activities taken off. */
