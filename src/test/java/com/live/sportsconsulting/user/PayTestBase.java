@@ -3,6 +3,7 @@ package com.live.sportsconsulting.user;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -20,11 +21,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
-/** The user's way to the Mine tab's screens, the shown popup, and the pay stand-ins set back to unpaid. */
+/** For the pay, VIP, order and message tests: the way to the Mine tab's screens, shown popups and rows, the pay stand-ins unpaid. */
 public abstract class PayTestBase extends AppTestBase {
 
     /**
@@ -39,10 +40,21 @@ public abstract class PayTestBase extends AppTestBase {
         WxUtil.init(RuntimeEnvironment.getApplication());
     }
 
+    /** The pay stand-ins unpaid again, and utilcode and WxUtil left as a new process finds them, for the tests after. */
     @After
-    public void unpaid() {
+    public void unpaidAndNoProcessState() throws Exception {
         WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         PayTask.resultStatus = "6001";
+        Field app = Utils.class.getDeclaredField("sApp");
+        app.setAccessible(true);
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = lifecycle.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Method unInit = lifecycle.getDeclaredMethod("unInit", Application.class);
+        unInit.setAccessible(true);
+        unInit.invoke(instance.get(null), app.get(null));
+        app.set(null, null);
+        WxUtil.weChatShareUtils = null;
     }
 
     /** Logged in, the Mine tab, then the entry with the given id. */
@@ -58,20 +70,14 @@ public abstract class PayTestBase extends AppTestBase {
         return started();
     }
 
-    /** Waits for the next of the app's own activities it starts (passing over the system's permission screen) and builds it. */
+    /** Waits for the next activity the app starts and builds it. */
     protected static <T extends Activity> T started() {
         awaitStart();
         return nextActivity();
     }
 
     protected static void awaitStart() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        waitUntil(() -> {
-            while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
-                app.getNextStartedActivity();
-            }
-            return app.peekNextStartedActivity() != null;
-        });
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 
     protected static View popup() {
