@@ -145,6 +145,15 @@ public class CircleJobsTest extends CircleTestBase {
     }
 
     @Test
+    public void ownPostOffersNoFollow() {
+        RecyclerView list = dynamics(loggedIn(EXPERT, EXPERT_PASSWORD));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_follow).getVisibility());
+        CommunityDetailsActivity post = opens(row(list, 0));
+        waitUntil(() -> "今晚这场我看好主队".equals(text(post.getWindow().getDecorView(), R.id.tv_title)));
+        assertEquals(View.GONE, post.findViewById(R.id.tv_follow).getVisibility());
+    }
+
+    @Test
     public void headlineShowsItsBodyAndTakesLikesAndComments() {
         HeadlinesDetailsActivity headline = opens(row(dynamics(loggedIn(USER, USER_PASSWORD)), 1));
         View screen = headline.getWindow().getDecorView();
