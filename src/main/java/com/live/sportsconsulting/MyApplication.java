@@ -11,8 +11,8 @@ import com.live.sportsconsulting.utils.util.GlideImageLoader;
 import com.live.sportsconsulting.utils.util.GlobalUtil;
 import com.live.sportsconsulting.utils.util.WxUtil;
 import com.live.sportsconsulting.utils.view.CustomWebView;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.lzy.ninegrid.NineGridView;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Method;
