@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +22,7 @@ import com.live.sportsconsulting.user.ui.activity.FollowListActivity;
 import com.live.sportsconsulting.user.ui.activity.ReceiveLikeActivity;
 import com.live.sportsconsulting.user.ui.activity.TrendsActivity;
 import com.live.sportsconsulting.utils.KvUtil;
+import com.live.sportsconsulting.utils.UserUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -43,6 +43,8 @@ public class UserCentreTest extends UserJobsBase {
         View guest = userTab(main);
         assertEquals("未登录", text(guest, R.id.tv_name));
         assertEquals("0", text(guest, R.id.tv_balance_num));
+        click(guest.findViewById(R.id.llyt_follow));
+        assertTrue(shown("立即登录") != null);
         View centre = logInUser(main);
         waitUntil(() -> "球迷小李".equals(text(centre, R.id.tv_name)));
         assertEquals("500", text(centre, R.id.tv_balance_num));
@@ -52,6 +54,16 @@ public class UserCentreTest extends UserJobsBase {
         assertEquals("未加入", text(centre, R.id.tv_is_join));
         assertEquals(Integer.valueOf(0), KvUtil.getInstance().decodeInteger("isVip"));
         assertEquals(View.VISIBLE, centre.findViewById(R.id.llyt_shop).getVisibility());
+
+        String token = UserUtils.getToken();
+        String order = api("POST", "vip/buyVip", token, "expertId=1001&id=1").getAsJsonObject("data").get("orderNumber").getAsString();
+        api("POST", "pay/commonPay", token, "orderNumber=" + order + "&payType=3&password=123456");
+        MainActivity again = (MainActivity) centre.getContext();
+        click(again.findViewById(R.id.rb_home));
+        View back = userTab(again);
+        waitUntil(() -> "已加入".equals(text(back, R.id.tv_is_join)));
+        assertEquals(Integer.valueOf(1), KvUtil.getInstance().decodeInteger("isVip"));
+        assertEquals("412", text(back, R.id.tv_balance_num));
     }
 
     @Test
@@ -66,6 +78,9 @@ public class UserCentreTest extends UserJobsBase {
         ((EditText) nick.findViewById(R.id.et_name)).setText("李");
         click(nick.findViewById(R.id.tv_confirm));
         assertEquals("昵称长度应为2-20个字符", latestToast());
+        ((EditText) nick.findViewById(R.id.et_name)).setText("小李<b>");
+        click(nick.findViewById(R.id.tv_confirm));
+        assertEquals("昵称不可包含@<>/等无效字符", latestToast());
         ((EditText) nick.findViewById(R.id.et_name)).setText("小李看球");
         click(nick.findViewById(R.id.tv_confirm));
         answer(edit, nick);
@@ -140,7 +155,7 @@ public class UserCentreTest extends UserJobsBase {
     @Test
     public void dynamicsShowMyPostsAndVideosLikeAndDeleteAndLinkOn() {
         View centre = userCentre();
-        String token = com.live.sportsconsulting.utils.UserUtils.getToken();
+        String token = UserUtils.getToken();
         api("POST", "expertDynamic/informationRelease", token, "title=%E6%88%91%E7%9A%84%E5%B8%96&content=x");
         api("POST", "expertDynamic/videoRelease", token, "title=%E6%88%91%E7%9A%84%E8%A7%86%E9%A2%91&videoUrl=/v.mp4");
         TrendsActivity trends = open(centre.findViewById(R.id.llyt_trends));
@@ -172,7 +187,7 @@ public class UserCentreTest extends UserJobsBase {
     @Test
     public void receivedLikesListEveryLiker() {
         View centre = userCentre();
-        String postId = api("POST", "expertDynamic/informationRelease", com.live.sportsconsulting.utils.UserUtils.getToken(), "title=t&content=c").get("data").getAsString();
+        String postId = api("POST", "expertDynamic/informationRelease", UserUtils.getToken(), "title=t&content=c").get("data").getAsString();
         for (String[] who : new String[][]{{EXPERT, EXPERT_PASSWORD}, {"13800000003", EXPERT_PASSWORD}}) {
             api("POST", "circle/attention", tokenOf(who[0], who[1]), "action=1&type=30&targetId=" + postId);
         }
@@ -199,11 +214,6 @@ public class UserCentreTest extends UserJobsBase {
         int[] results = new int[asked.requestedPermissions.length];
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private static NumberPicker findPicker(View v) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +23,8 @@ import com.live.sportsconsulting.user.ui.fragment.LikeVideoFragment;
 import com.live.sportsconsulting.utils.UserUtils;
 
 import org.junit.Test;
+
+import java.time.Duration;
 
 /** J71 content I liked, J72 my collections, J73 my comments and replies, J74 browse history. */
 public class UserListsTest extends UserJobsBase {
@@ -97,9 +102,12 @@ public class UserListsTest extends UserJobsBase {
         assertEquals(View.VISIBLE, reply.findViewById(R.id.llyt_reply).getVisibility());
     }
 
+    /** The video tab's first video, played a second after the start (as a guest or not), is in the history before the test's own. */
     @Test
     public void browseHistoryShowsPlansVideosPostsAndClears() {
         View centre = userCentre();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         for (String q : new String[]{"type=1&recordId=7001", "type=2&recordId=5001", "type=3&recordId=3001"}) {
             api("POST", "circle/addBrowse", UserUtils.getToken(), q);
         }

@@ -35,7 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
