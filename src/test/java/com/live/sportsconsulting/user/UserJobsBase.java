@@ -27,6 +27,7 @@ import com.live.sportsconsulting.utils.UserUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,10 +45,18 @@ import java.util.List;
 /** The seed user's way into the user centre, the screens' rows and windows, the backend seen through its API, a gallery. */
 abstract class UserJobsBase extends AppTestBase {
 
-    /** UtilCode's app and activity list belong to the process too (ActivityUtils starts screens from its top activity). */
+    /** UtilCode's app and activity list belong to the process too (ActivityUtils starts screens from its top activity): none before and after. */
     @Before
-    public void freshUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    @After
+    public void forgetUtils() throws Exception {
+        java.lang.reflect.Field app = Utils.class.getDeclaredField("sApp");
+        app.setAccessible(true);
+        java.lang.reflect.Method unInit = Class.forName("com.blankj.utilcode.util.UtilsBridge").getDeclaredMethod("unInit", android.app.Application.class);
+        unInit.setAccessible(true);
+        if (app.get(null) != null) {
+            unInit.invoke(null, app.get(null));
+        }
+        app.set(null, null);
     }
 
     /** Starts the app, logs the seed user in and shows the Mine tab; returns the tab's view. */
