@@ -28,6 +28,7 @@ import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.utils.UserUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,15 +53,20 @@ import sun.misc.Unsafe;
 abstract class ExpertTestBase extends AppTestBase {
     static final List<String[]> GALLERY = new ArrayList<>();
 
-    @Before
-    public void emptyGallery() throws Exception {
-        GALLERY.clear();
-        // blankj's list of live activities outlives the test that made them (AppTestBase doesn't clear it yet)
+    /** blankj's list of live activities outlives the test that made them (AppTestBase doesn't clear it yet). */
+    @After
+    public void forgetActivities() throws Exception {
         Class<?> c = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
         Field instance = c.getDeclaredField("INSTANCE"), list = c.getDeclaredField("mActivityList");
         instance.setAccessible(true);
         list.setAccessible(true);
         ((List<?>) list.get(instance.get(null))).clear();
+    }
+
+    @Before
+    public void emptyGallery() throws Exception {
+        GALLERY.clear();
+        forgetActivities();
         // on Android Retrofit hands its answers to the main thread; on the JVM it takes its plain-Java platform
         Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
         Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
