@@ -169,7 +169,9 @@ final class Matches {
         srv.r("competition/liveData", r -> {
             Data d = srv.data;
             JsonObject m = match(srv, r.need("gameId"));
-            JsonObject room = d.byId("lives", r.p("liveId"));
+            // without a liveId (the match room asks by gameId only) the room on air for the match
+            JsonObject room = !r.p("liveId").isEmpty() ? d.byId("lives", r.p("liveId"))
+                    : d.where("lives", l -> s(l, "matchId").equals(s(m, "id")) && i(l, "status") == 2).stream().findFirst().orElse(null);
             JsonObject vo = d.matchFlat(m, o("groupId", "match_" + s(m, "id"), "status", i(m, "statusId")));
             return o("liveId", room == null ? "" : s(room, "id"), "competitionVo", vo,
                     "expertSimple", room == null ? null : d.expertSimple(d.user(s(room, "memberId")), r.user),

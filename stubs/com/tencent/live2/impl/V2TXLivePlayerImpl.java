@@ -1,5 +1,5 @@
 // Stand-in for LiteAV's live player (the stream and the renderer are devices: nothing is decoded or drawn). It takes the
-// calls; startLivePlay answers 0, or -2 (invalid parameter) for an empty URL.
+// calls; startLivePlay answers 0, or -2 (invalid parameter) for an empty URL. Test hook: playingUrl().
 package com.tencent.live2.impl;
 
 import android.content.Context;
@@ -13,7 +13,14 @@ public class V2TXLivePlayerImpl {
     private static final int V2TXLIVE_OK = 0;
     private static final int V2TXLIVE_ERROR_INVALID_PARAMETER = -2;
 
+    private String playing;
+
     public V2TXLivePlayerImpl(Context context) {
+    }
+
+    /** Test hook: the stream being played, null when stopped. */
+    public String playingUrl() {
+        return playing;
     }
 
     public int setRenderView(TXCloudVideoView view) {
@@ -32,10 +39,12 @@ public class V2TXLivePlayerImpl {
         if (TextUtils.isEmpty(url)) {
             return V2TXLIVE_ERROR_INVALID_PARAMETER;
         }
+        playing = url;
         return V2TXLIVE_OK;
     }
 
     public int stopPlay() {
+        playing = null;
         return V2TXLIVE_OK;
     }
 }

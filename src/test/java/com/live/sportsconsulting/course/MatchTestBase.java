@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
@@ -39,10 +38,9 @@ import java.util.stream.Collectors;
 public abstract class MatchTestBase extends AppTestBase {
     private final List<MediaPlayer> players = new ArrayList<>();
 
-    /** A new process for blankj's utilities too (they keep the previous test's activities), and a device that plays the app's sounds. */
+    /** The device plays the app's two sounds. */
     @Before
-    public void device() {
-        Utils.init(RuntimeEnvironment.getApplication());
+    public void speaker() {
         for (int raw : new int[]{R.raw.football, R.raw.basketball}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + raw),
                     new ShadowMediaPlayer.MediaInfo(60000, 0));
