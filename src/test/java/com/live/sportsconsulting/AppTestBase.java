@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -77,7 +79,23 @@ public abstract class AppTestBase {
         clear("org.greenrobot.eventbus.EventBus", "defaultInstance");
         clear("com.alibaba.android.arouter.launcher.ARouter", "hasInit");
         clear("com.alibaba.android.arouter.launcher._ARouter", "hasInit");
+        releaseUtilCode();
         RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** UtilCode keeps the application and the activities it has seen: a new process starts with neither. */
+    private static void releaseUtilCode() throws Exception {
+        Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
+        app.setAccessible(true);
+        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = lifecycle.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        Method unInit = lifecycle.getDeclaredMethod("unInit", Application.class);
+        unInit.setAccessible(true);
+        if (app.get(null) != null) {
+            unInit.invoke(instance.get(null), app.get(null));
+        }
+        app.set(null, null);
     }
 
     private static void clear(String className, String... fields) throws Exception {
