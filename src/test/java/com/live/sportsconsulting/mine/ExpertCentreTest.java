@@ -30,7 +30,7 @@ public class ExpertCentreTest extends ExpertTestBase {
     @Test
     public void centreShowsTheExpertsHeaderAndEntries() {
         MainActivity main = centre();
-        assertEquals("1280", text(main, R.id.tv_income_num));
+        waitUntil(() -> "1280".equals(text(main, R.id.tv_income_num)));
         assertEquals("足球", text(main, R.id.tv_type));
         assertEquals("十年英超跟踪，专注胜平负", text(main, R.id.tv_introduce));
         assertNotNull(textView(main.findViewById(R.id.flowlayout_excel), "西甲"));
