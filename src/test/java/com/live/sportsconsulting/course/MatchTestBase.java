@@ -116,6 +116,7 @@ public abstract class MatchTestBase extends AppTestBase {
 
     /** The row view at a position, scrolled into view. */
     protected static View row(RecyclerView rv, int position) {
+        waitUntil(() -> rv.getHeight() > 0);
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));

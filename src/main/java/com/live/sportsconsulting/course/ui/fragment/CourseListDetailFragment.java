@@ -804,7 +804,7 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
         ThreadUtils.runOnUiThread(() -> adapter.setList(currentData));
     }
 
-    private void setData(MatchListBean data, boolean isClear) {
+    private synchronized void setData(MatchListBean data, boolean isClear) {
         List<MatchDetailBean> mList = new ArrayList<>();
         //赛事类型1足球2篮球
         data.getRecords().forEach(s -> {
