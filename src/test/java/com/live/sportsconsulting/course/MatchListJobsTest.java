@@ -96,6 +96,7 @@ public class MatchListJobsTest extends MatchTestBase {
         tab(course(main), "篮球");
         RecyclerView basketball = list(main, 2, 0);
         waitUntil(() -> ids(basketball).size() == 1);
+        settle();
         server.updateMatch(2000002, 6, 80, 74);
         waitUntil(() -> text(row(basketball, 0), R.id.tv_total_score).equals("总分 154"));
         waitUntil(() -> played(R.raw.basketball) && vibrated(main) == 200);

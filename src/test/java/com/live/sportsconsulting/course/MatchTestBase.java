@@ -76,6 +76,7 @@ public abstract class MatchTestBase extends AppTestBase {
         click(main.findViewById(R.id.rb_course));
         RecyclerView all = list(main, 1, 0);
         waitUntil(() -> all.getAdapter().getItemCount() > 0 && ids(all).size() > 0);
+        settle();
         return main;
     }
 
