@@ -76,6 +76,7 @@ public abstract class MatchTestBase extends AppTestBase {
         click(main.findViewById(R.id.rb_course));
         RecyclerView all = list(main, 1, 0);
         waitUntil(() -> all.getAdapter().getItemCount() > 0 && ids(all).size() > 0);
+        settle();
         return main;
     }
 
@@ -116,6 +117,7 @@ public abstract class MatchTestBase extends AppTestBase {
 
     /** The row view at a position, scrolled into view. */
     protected static View row(RecyclerView rv, int position) {
+        waitUntil(() -> rv.getHeight() > 0);
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
