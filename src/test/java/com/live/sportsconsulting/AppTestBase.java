@@ -84,7 +84,7 @@ public abstract class AppTestBase {
     }
 
     /** UtilCode keeps the application and the activities it has seen: a new process starts with neither. */
-    private static void releaseUtilCode() throws Exception {
+    protected static void releaseUtilCode() throws Exception {
         Field app = Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("sApp");
         app.setAccessible(true);
         Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");

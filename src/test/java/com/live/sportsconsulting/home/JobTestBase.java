@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.live.sportsconsulting.AppTestBase;
 import com.live.sportsconsulting.MainActivity;
@@ -30,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -45,21 +42,13 @@ public abstract class JobTestBase extends AppTestBase {
     @Before
     @After
     public void releaseUtils() throws Exception {
-        Field app = Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        Class<?> impl = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Field instance = impl.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        Method unInit = impl.getDeclaredMethod("unInit", Application.class);
-        unInit.setAccessible(true);
-        if (app.get(null) != null) unInit.invoke(instance.get(null), app.get(null));
-        app.set(null, null);
+        releaseUtilCode();
     }
 
     /** The app started as a guest, with the permission request it leaves among the started activities taken off. */
     protected static MainActivity guest() {
         MainActivity main = startApp();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        drainStarted();
         return main;
     }
 

@@ -91,8 +91,7 @@ abstract class ExpertTestBase extends AppTestBase {
     }
 
     private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
+        drainStarted();
     }
 
     /** The backend's data for a call made with the app's session (GET, or POST with form fields). */

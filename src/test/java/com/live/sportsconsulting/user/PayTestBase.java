@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 /** For the pay, VIP, order and message tests: the way to the Mine tab's screens, shown popups and rows, the pay stand-ins unpaid. */
 public abstract class PayTestBase extends AppTestBase {
@@ -45,15 +44,7 @@ public abstract class PayTestBase extends AppTestBase {
     public void unpaidAndNoProcessState() throws Exception {
         WXAPIFactory.payErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         PayTask.resultStatus = "6001";
-        Field app = Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Field instance = lifecycle.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        Method unInit = lifecycle.getDeclaredMethod("unInit", Application.class);
-        unInit.setAccessible(true);
-        unInit.invoke(instance.get(null), app.get(null));
-        app.set(null, null);
+        releaseUtilCode();
         WxUtil.weChatShareUtils = null;
     }
 

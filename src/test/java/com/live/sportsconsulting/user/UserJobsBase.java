@@ -24,7 +24,6 @@ import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.utils.UserUtils;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -49,14 +48,7 @@ abstract class UserJobsBase extends AppTestBase {
     @Before
     @After
     public void forgetUtils() throws Exception {
-        java.lang.reflect.Field app = Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        java.lang.reflect.Method unInit = Class.forName("com.blankj.utilcode.util.UtilsBridge").getDeclaredMethod("unInit", android.app.Application.class);
-        unInit.setAccessible(true);
-        if (app.get(null) != null) {
-            unInit.invoke(null, app.get(null));
-        }
-        app.set(null, null);
+        releaseUtilCode();
     }
 
     /** Starts the app, logs the seed user in and shows the Mine tab; returns the tab's view. */
@@ -73,9 +65,7 @@ abstract class UserJobsBase extends AppTestBase {
 
     /** Forgets the screens started so far (the main screen's notification permission request). */
     static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped
-        }
+        drainStarted();
     }
 
     static View userTab(MainActivity main) {
