@@ -107,10 +107,10 @@ public class ExpertJobsTest extends JobTestBase {
         assertEquals("成为TA的VIP", ((TextView) page.findViewById(R.id.tv_vip)).getText().toString());
 
         View broke = resumed(page.getSupportFragmentManager(), ExpertBrokeFragment.class).requireView();
-        waitUntil(() -> textView(broke, "历史 (1)") != null);
+        RecyclerView history = broke.findViewById(R.id.rl_recommend);
+        waitUntil(() -> textView(broke, "历史 (1)") != null && size(history) == 3);
         assertNotNull(textView(broke, "在售 (3)"));
         click(textView(broke, "历史 (1)"));
-        RecyclerView history = broke.findViewById(R.id.rl_recommend);
         waitUntil(() -> size(history) == 1);
         assertNotNull(row(history, "英超首轮：阿森纳主场稳胜"));
 
@@ -180,7 +180,7 @@ public class ExpertJobsTest extends JobTestBase {
         waitUntil(() -> locked.findViewById(R.id.rel_bottom).getVisibility() == View.VISIBLE);
         assertEquals(T7005, ((TextView) locked.findViewById(R.id.tv_content_top)).getText().toString());
         assertEquals("58", ((TextView) locked.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("不中退", ((TextView) locked.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("不中退", ((TextView) locked.findViewById(R.id.rel_bottom).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("购买", ((TextView) locked.findViewById(R.id.tv_purchase)).getText().toString());
         assertEquals("", shownContent(locked));
 
