@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,13 +88,13 @@ final class Accounts {
             return login(d, u);
         });
 
-        // WeChat OAuth as the app's WXEntryActivity calls it (a code from the OpenSDK stand-in; a new code is a new WeChat user).
+        // WeChat OAuth as the app's WXEntryActivity calls it (a code from the OpenSDK stand-in, naming the device's WeChat user).
         srv.routes.put("/sns/oauth2/access_token", r -> {
             Data d = srv.data;
             String code = r.p("code");
             if (code.isEmpty() || d.wxCodes.containsKey(code)) return new Raw(o("errcode", 40163, "errmsg", "code been used"));
-            String openid = "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 27);
-            d.rows("wxUsers").add(o("openid", openid, "nickname", "微信用户" + openid.substring(openid.length() - 4), "headimgurl", d.url("/tiyuzixun-api/files/wx_" + openid + ".png")));
+            String openid = "o" + code.split("_")[0];
+            if (d.find("wxUsers", "openid", openid) == null) d.rows("wxUsers").add(o("openid", openid, "nickname", "微信用户" + openid.substring(openid.length() - 4), "headimgurl", d.url("/tiyuzixun-api/files/wx_" + openid + ".png")));
             String token = UUID.randomUUID().toString().replace("-", "");
             d.wxCodes.put(code, openid);
             d.wxTokens.put(token, openid);
@@ -266,6 +267,8 @@ final class Accounts {
     static Object login(Data d, JsonObject u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         d.tokens.put(token, s(u, "id"));
+        // the answer's usersig is signed for IM, into which the backend imports the account with its nickname and avatar
+        V2TIMManager.importAccount(s(u, "id"), s(u, "nickname"), d.url(s(u, "avatar")));
         return o("token", token, "openId", s(u, "wxOpenId"), "member", d.member(u));
     }
 

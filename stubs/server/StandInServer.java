@@ -37,7 +37,8 @@ import javax.imageio.ImageIO;
 import static server.Data.*;
 
 public class StandInServer {
-    static final String API = "/tiyuzixun-api/api", FILES = "/tiyuzixun-api/files/";
+    /** WX: WeChat's sign-in service (api.weixin.qq.com), played under this path apart from the app's backend. */
+    static final String API = "/tiyuzixun-api/api", FILES = "/tiyuzixun-api/files/", WX = "/weixin";
 
     interface Handler {
         Object handle(Req r) throws Exception;
@@ -135,7 +136,8 @@ public class StandInServer {
         StandInServer s = new StandInServer();
         s.start(port, args.length > 1 ? Integer.parseInt(args[1]) : port + 1);
         System.err.println("[stand-in] API http://127.0.0.1:" + s.port() + "  websocket ws://127.0.0.1:" + s.wsPort()
-                + "  (app: -Dsports.api=http://127.0.0.1:" + s.port() + " -Dsports.ws=ws://127.0.0.1:" + s.wsPort() + ")");
+                + "  (app: -Dsports.api=http://127.0.0.1:" + s.port() + " -Dsports.ws=ws://127.0.0.1:" + s.wsPort()
+                + " -Dsports.wx=http://127.0.0.1:" + s.port() + WX + ")");
     }
 
     /** Starts the API on the port (0 = a free one) and the websocket on another free port. */
@@ -291,7 +293,7 @@ public class StandInServer {
                 return;
             }
             Req r = parse(ex);
-            Handler h = path.startsWith("/sns/") ? routes.get(path) : path.startsWith(API) ? routes.get(path.substring(API.length())) : null;
+            Handler h = path.startsWith(WX + "/sns/") ? routes.get(path.substring(WX.length())) : path.startsWith(API) ? routes.get(path.substring(API.length())) : null;
             if (h == null) {
                 send(ex, 404, o("code", 404, "msg", "接口不存在: " + path, "data", null).toString().getBytes(StandardCharsets.UTF_8), "application/json");
                 return;

@@ -27,12 +27,12 @@ public class V2TIMConversation {
     public String getShowName() {
         String remark = V2TIMManager.remarks.getOrDefault(owner, Collections.emptyMap()).get(userID);
         if (remark != null && !remark.isEmpty()) return remark;
-        V2TIMUserFullInfo profile = V2TIMManager.profiles.get(userID);
+        V2TIMUserFullInfo profile = V2TIMManager.profile(userID);
         return profile != null && profile.nickName != null && !profile.nickName.isEmpty() ? profile.nickName : userID;
     }
 
     public String getFaceUrl() {
-        V2TIMUserFullInfo profile = V2TIMManager.profiles.get(userID);
+        V2TIMUserFullInfo profile = V2TIMManager.profile(userID);
         return profile == null ? null : profile.faceUrl;
     }
 

@@ -3,6 +3,8 @@
 // for both users of a chat).
 // Callbacks and listener calls are posted to the main Looper. A device does not receive its own messages. The state starts
 // empty again when the process's Application changes (a new Robolectric test = a new app process).
+// The app's backend imports each account with its nickname and avatar (importAccount, when it signs a login's UserSig);
+// a profile set by setSelfInfo comes before it. Those imports are the IM service's and are kept across app processes.
 // Test hook: asOtherDevice(userID, action) runs action as user userID on another device through the normal API; there
 // login of this device's user kicks this device (onKickedOffline), joinGroup/quitGroup give onMemberEnter/onMemberLeave and
 // sent messages reach this device's listeners (group members; C2C receiver).
@@ -20,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class V2TIMManager {
 
@@ -40,6 +43,7 @@ public class V2TIMManager {
     static String otherDeviceUser;
     static int messageSeq;
     static final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    static final Map<String, V2TIMUserFullInfo> accounts = new ConcurrentHashMap<>();
     static final Map<String, Map<String, String>> remarks = new HashMap<>();
     static final Map<String, Set<String>> groups = new HashMap<>();
     static final Map<String, Map<String, V2TIMConversation>> conversations = new HashMap<>();
@@ -90,6 +94,18 @@ public class V2TIMManager {
         groupListeners.clear();
         msgListeners.clear();
         conversationListeners.clear();
+    }
+
+    /** The app's backend imports an account (see top comment). */
+    public static void importAccount(String userID, String nickName, String faceUrl) {
+        V2TIMUserFullInfo account = new V2TIMUserFullInfo();
+        account.nickName = nickName;
+        account.faceUrl = faceUrl;
+        accounts.put(userID, account);
+    }
+
+    static V2TIMUserFullInfo profile(String userID) {
+        return profiles.containsKey(userID) ? profiles.get(userID) : accounts.get(userID);
     }
 
     /** Test hook (see top comment): runs action as userID on another device. */
@@ -236,7 +252,7 @@ public class V2TIMManager {
                     "not a member of group " + groupID);
             return "";
         }
-        V2TIMUserFullInfo profile = profiles.get(user);
+        V2TIMUserFullInfo profile = profile(user);
         message.msgID = user + "-" + (++messageSeq);
         message.sender = user;
         message.nickName = profile == null ? null : profile.nickName;
@@ -269,7 +285,7 @@ public class V2TIMManager {
     }
 
     static <T extends V2TIMGroupMemberInfo> T memberInfo(String userID, T info) {
-        V2TIMUserFullInfo profile = profiles.get(userID);
+        V2TIMUserFullInfo profile = profile(userID);
         info.userID = userID;
         info.nickName = profile == null ? null : profile.nickName;
         info.faceUrl = profile == null ? null : profile.faceUrl;

@@ -56,6 +56,7 @@ public abstract class AppTestBase {
             server.start(0);
             System.setProperty("sports.api", "http://127.0.0.1:" + server.port());
             System.setProperty("sports.ws", "ws://127.0.0.1:" + server.wsPort());
+            System.setProperty("sports.wx", "http://127.0.0.1:" + server.port() + "/weixin");
         }
     }
 

@@ -17,6 +17,8 @@ import java.util.UUID;
 class WXApiImplV10 implements IWXAPI {
 
     private static final int SUPPORTED_API = 0x27000D00;
+    /** The WeChat user this device's WeChat app stays signed in as; each sign-in's code names it (before the '_'). */
+    private static final String WECHAT_USER = UUID.randomUUID().toString().replace("-", "").substring(0, 27);
 
     private final Context context;
 
@@ -45,7 +47,7 @@ class WXApiImplV10 implements IWXAPI {
         String activity = ".wxapi.WXEntryActivity";
         if (req instanceof SendAuth.Req) {
             SendAuth.Resp auth = new SendAuth.Resp();
-            auth.code = UUID.randomUUID().toString().replace("-", "");
+            auth.code = WECHAT_USER + "_" + UUID.randomUUID().toString().replace("-", "");
             auth.state = ((SendAuth.Req) req).state;
             resp = auth;
         } else if (req instanceof SendMessageToWX.Req) {

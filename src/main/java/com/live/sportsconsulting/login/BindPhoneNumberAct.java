@@ -59,6 +59,7 @@ public class BindPhoneNumberAct extends XActivity<PLogin> implements ILogin {
         String msg = jsonElement.getAsJsonObject().get("msg").toString();
         switch (code) {
             case "200":
+                UserUtils.Status = 0;
                 UserUtils.getUserInfo().setBindingWechat(true);
                 UserUtils.getUserInfo().setWxName(nickname);
                 UserUtils.saveCurrentUser();

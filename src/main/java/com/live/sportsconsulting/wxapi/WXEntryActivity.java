@@ -105,7 +105,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         String APP_ID = "YOUR_WECHAT_APP_ID";
         String APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
-        String address = BuildConfig.API_HOST + "/sns/oauth2/access_token?appid=" + APP_ID
+        String address = BuildConfig.WX_HOST + "/sns/oauth2/access_token?appid=" + APP_ID
                 + "&secret=" + APP_SECRET + "&code=" + code + "&grant_type=authorization_code";
             HttpsUtils.sendHttpRequest(address, new HttpsUtils.HttpCallBackListener() {
                 @Override
@@ -150,7 +150,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
      * 使用access_token和openid获取用户信息
      */
     private void getPersonMessage(String access_token, String expires_in, String refresh_token, String openid, String code) {
-        String address = BuildConfig.API_HOST + "/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
+        String address = BuildConfig.WX_HOST + "/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
         HttpsUtils.sendHttpRequest(address, new HttpsUtils.HttpCallBackListener() {
             @Override
             public void onFinish(String response) {

@@ -46,7 +46,6 @@ import com.live.sportsconsulting.mine.ui.activity.OpenLiveActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.live2.impl.V2TXLivePusherImpl;
@@ -167,9 +166,8 @@ public class LiveJobsTest extends AppTestBase {
     }
 
     @Test
-    public void chatShowsOwnAndOthersMessagesAndArrivals() {
-        V2TIMManager.asOtherDevice("1003", () -> V2TIMManager.getInstance().setSelfInfo(nick("篮球阿杰"), null));
-        V2TIMManager.asOtherDevice(USER_ID, () -> V2TIMManager.getInstance().setSelfInfo(nick("球迷小李"), null));
+    public void chatShowsOwnAndOthersMessagesAndArrivals() throws Exception {
+        token("13800000003", "Expert123");
         LiveDataActivity room = enterRoom(logIn(start(), USER, USER_PASSWORD));
         V2TIMManager.asOtherDevice("1003", () -> {
             V2TIMManager.getInstance().joinGroup(GROUP, "", null);
@@ -289,10 +287,8 @@ public class LiveJobsTest extends AppTestBase {
 
     @Test
     public void anchorSwitchesCameraSeesViewersAndTakesAPlanOffSale() throws Exception {
-        V2TIMManager.asOtherDevice(USER_ID, () -> {
-            V2TIMManager.getInstance().setSelfInfo(nick("球迷小李"), null);
-            V2TIMManager.getInstance().joinGroup(GROUP, "", null);
-        });
+        token(USER, USER_PASSWORD);
+        V2TIMManager.asOtherDevice(USER_ID, () -> V2TIMManager.getInstance().joinGroup(GROUP, "", null));
         LiveDataActivity room = enterRoom(logIn(start(), EXPERT, EXPERT_PASSWORD));
         TXDeviceManager camera = ((V2TXLivePusherImpl) field(room, "mLivePusher")).getDeviceManager();
         click(room.findViewById(R.id.llytSwitch));
@@ -378,12 +374,6 @@ public class LiveJobsTest extends AppTestBase {
             return pop != null && pop.isShowing();
         });
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static V2TIMUserFullInfo nick(String name) {
-        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-        info.setNickname(name);
-        return info;
     }
 
     /** The IM group's members, as another member's device sees them. */

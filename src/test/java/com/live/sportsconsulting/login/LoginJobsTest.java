@@ -149,7 +149,7 @@ public class LoginJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void weChatLoginBindsAPhoneToTheNewWeChatUser() {
+    public void weChatLoginBindsAPhoneToTheNewWeChatUserAndLaterLogsStraightIn() {
         VerifyCodeLoginAct login = openLogin(startApp());
         click(login.findViewById(R.id.img_WeChat));
         assertEquals("请勾选用户政策及隐私协议条款", latestToast());
@@ -161,10 +161,20 @@ public class LoginJobsTest extends AccountTestBase {
         assertFalse(UserUtils.isLogged());
         type(bind, R.id.et_code, requestCode(bind, USER));
         click(bind.findViewById(R.id.tv_confirm));
-        started(MainActivity.class);
+        MainActivity main = started(MainActivity.class);
         assertEquals(USER, UserUtils.getUserInfo().getMobile());
         JsonObject member = api("mine/detail", UserUtils.getToken()).getAsJsonObject("data").getAsJsonObject("member");
         assertEquals(1, member.get("isBindingWechat").getAsInt());
         assertTrue(member.get("wxNickName").getAsString().startsWith("微信用户"));
+
+        click(openSettings(main).get().findViewById(R.id.tv_cancel));
+        click(dialogButton("确定"));
+        login = openLogin(started(MainActivity.class));
+        tick(login);
+        click(login.findViewById(R.id.img_WeChat));
+        started(WXEntryActivity.class);
+        started(BindPhoneNumberAct.class);
+        started(MainActivity.class);
+        assertEquals(USER, UserUtils.getUserInfo().getMobile());
     }
 }

@@ -90,7 +90,7 @@ public class PublishPlanTest extends ExpertTestBase {
         assertEquals(1, plan.get("isFailReturn").getAsInt());
         assertEquals(0, plan.get("isRenjiu").getAsInt());
         JsonObject detail = api("material/detail?id=" + plan.get("id").getAsString()).getAsJsonObject().getAsJsonObject("material");
-        assertTrue(detail.get("content").getAsString().contains("看好主队取胜"));
+        assertEquals("<p>主队近况出色，客队连续客场不胜，看好主队取胜。</p>", detail.get("content").getAsString());
         assertEquals("1000009", detail.getAsJsonArray("itemList").get(0).getAsJsonObject().get("gameId").getAsString());
     }
 

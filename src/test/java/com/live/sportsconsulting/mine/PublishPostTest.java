@@ -108,7 +108,7 @@ public class PublishPostTest extends ExpertTestBase {
         JsonObject post = newest("informationPage");
         assertEquals("今晚德比大家怎么看", post.get("title").getAsString());
         assertEquals(2, post.get("pictures").getAsString().split(",").length);
-        assertTrue(post.get("content").getAsString().contains("客队伤病多"));
+        assertEquals("<p>主队主场气势如虹，客队伤病多。</p>", post.get("content").getAsString());
         assertFalse(post.get("visitingCard").getAsString().isEmpty());
     }
 

@@ -9,6 +9,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.live.sportsconsulting.utils.view.CustomWebView;
 
 import org.robolectric.shadows.ShadowToast;
@@ -23,6 +24,8 @@ import java.nio.charset.StandardCharsets;
  * a WebView hands a page's value back (JSON).
  */
 final class RichTextPage {
+    /** A page's values come back as JSON without HTML escaping ("=" stays "="). */
+    private static final Gson JSON = new GsonBuilder().disableHtmlEscaping().create();
     private final ShadowWebView web;
     private ValueCallback<String> answered;
     private String text = "";
@@ -48,9 +51,9 @@ final class RichTextPage {
             answered = web.getLastEvaluatedJavascriptCallback();
             String script = web.getLastEvaluatedJavascript();
             String html = "<p>" + text + "</p>";
-            answered.onReceiveValue(script.contains("innerText") ? new Gson().toJson(text)
+            answered.onReceiveValue(script.contains("innerText") ? JSON.toJson(text)
                     : script.startsWith("validTextLength") ? String.valueOf(text.length() > 1200)
-                    : new Gson().toJson(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
+                    : JSON.toJson(Base64.encodeToString(html.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

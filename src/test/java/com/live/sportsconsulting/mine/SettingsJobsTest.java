@@ -18,6 +18,7 @@ import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.login.AccountTestBase;
 import com.live.sportsconsulting.login.BindPhoneNumberAct;
+import com.live.sportsconsulting.login.VerifyCodeLoginAct;
 import com.live.sportsconsulting.mine.ui.activity.PaymentPassActivity;
 import com.live.sportsconsulting.mine.ui.activity.SetPassActivity;
 import com.live.sportsconsulting.mine.ui.activity.SettingActivity;
@@ -79,6 +80,26 @@ public class SettingsJobsTest extends AccountTestBase {
         click(dialogButton("确定"));
         waitUntil(() -> textView(row, "未绑定") != null);
         assertEquals(0, member().get("isBindingWechat").getAsInt());
+    }
+
+    @Test
+    public void afterBindingWeChatHereLoggingOutAndInWithWeChatLogsStraightIn() {
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
+        SettingActivity settings = this.<SettingActivity>openSettings(main).get();
+        click(settings.findViewById(R.id.binding_wx));
+        click(dialogButton("确定"));
+        started(WXEntryActivity.class);
+        BindPhoneNumberAct bind = started(BindPhoneNumberAct.class);
+        waitUntil(bind::isFinishing);
+        click(settings.findViewById(R.id.tv_cancel));
+        click(dialogButton("确定"));
+        VerifyCodeLoginAct login = openLogin(started(MainActivity.class));
+        tick(login);
+        click(login.findViewById(R.id.img_WeChat));
+        started(WXEntryActivity.class);
+        started(BindPhoneNumberAct.class);
+        started(MainActivity.class);
+        assertEquals(USER, UserUtils.getUserInfo().getMobile());
     }
 
     @Test

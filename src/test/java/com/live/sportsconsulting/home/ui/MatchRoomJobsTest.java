@@ -108,6 +108,7 @@ public class MatchRoomJobsTest extends MatchTestBase {
         waitUntil(() -> messages.getAdapter().getItemCount() == 2);
         assertEquals("这球必进", text(row(messages, 0), R.id.tv_content));
         assertEquals("好球！", text(row(messages, 1), R.id.tv_content));
+        assertEquals("球迷小李：", text(row(messages, 1), R.id.tv_name));
         assertEquals("", input.getText().toString());
     }
 
