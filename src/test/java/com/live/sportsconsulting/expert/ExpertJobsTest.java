@@ -109,6 +109,7 @@ public class ExpertJobsTest extends JobTestBase {
         View broke = resumed(page.getSupportFragmentManager(), ExpertBrokeFragment.class).requireView();
         RecyclerView history = broke.findViewById(R.id.rl_recommend);
         waitUntil(() -> textView(broke, "历史 (1)") != null && size(history) == 3);
+        settle();
         assertNotNull(textView(broke, "在售 (3)"));
         click(textView(broke, "历史 (1)"));
         waitUntil(() -> size(history) == 1);
