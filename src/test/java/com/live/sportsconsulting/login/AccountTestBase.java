@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.mine.MineFragment;
 import com.live.sportsconsulting.user.UserFragment;
 import com.live.sportsconsulting.utils.UserUtils;
+import com.live.sportsconsulting.wxapi.WXEntryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -97,6 +99,19 @@ public abstract class AccountTestBase extends AppTestBase {
         click(screen.findViewById(R.id.tv_countdown));
         waitUntil(() -> server.smsCode(phone) != null && !server.smsCode(phone).equals(before));
         return server.smsCode(phone);
+    }
+
+    /** Logs out in the open settings, then signs in with WeChat again: the bound account is logged in at once. */
+    protected static void logOutAndBackInWithWeChat(Activity settings) {
+        click(settings.findViewById(R.id.tv_cancel));
+        click(dialogButton("确定"));
+        VerifyCodeLoginAct login = openLogin(started(MainActivity.class));
+        tick(login);
+        click(login.findViewById(R.id.img_WeChat));
+        started(WXEntryActivity.class);
+        started(BindPhoneNumberAct.class);
+        started(MainActivity.class);
+        assertEquals(USER, UserUtils.getUserInfo().getMobile());
     }
 
     /** Waits for the next activity the app starts, checks its class and builds it. */

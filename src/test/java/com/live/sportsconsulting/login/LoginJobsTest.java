@@ -167,14 +167,6 @@ public class LoginJobsTest extends AccountTestBase {
         assertEquals(1, member.get("isBindingWechat").getAsInt());
         assertTrue(member.get("wxNickName").getAsString().startsWith("微信用户"));
 
-        click(openSettings(main).get().findViewById(R.id.tv_cancel));
-        click(dialogButton("确定"));
-        login = openLogin(started(MainActivity.class));
-        tick(login);
-        click(login.findViewById(R.id.img_WeChat));
-        started(WXEntryActivity.class);
-        started(BindPhoneNumberAct.class);
-        started(MainActivity.class);
-        assertEquals(USER, UserUtils.getUserInfo().getMobile());
+        logOutAndBackInWithWeChat(openSettings(main).get());
     }
 }

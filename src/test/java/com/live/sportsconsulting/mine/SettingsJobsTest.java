@@ -18,7 +18,6 @@ import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.login.AccountTestBase;
 import com.live.sportsconsulting.login.BindPhoneNumberAct;
-import com.live.sportsconsulting.login.VerifyCodeLoginAct;
 import com.live.sportsconsulting.mine.ui.activity.PaymentPassActivity;
 import com.live.sportsconsulting.mine.ui.activity.SetPassActivity;
 import com.live.sportsconsulting.mine.ui.activity.SettingActivity;
@@ -91,15 +90,7 @@ public class SettingsJobsTest extends AccountTestBase {
         started(WXEntryActivity.class);
         BindPhoneNumberAct bind = started(BindPhoneNumberAct.class);
         waitUntil(bind::isFinishing);
-        click(settings.findViewById(R.id.tv_cancel));
-        click(dialogButton("确定"));
-        VerifyCodeLoginAct login = openLogin(started(MainActivity.class));
-        tick(login);
-        click(login.findViewById(R.id.img_WeChat));
-        started(WXEntryActivity.class);
-        started(BindPhoneNumberAct.class);
-        started(MainActivity.class);
-        assertEquals(USER, UserUtils.getUserInfo().getMobile());
+        logOutAndBackInWithWeChat(settings);
     }
 
     @Test
