@@ -23,12 +23,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Each screen shows what it holds, from the launcher: every text the code shows has a size, and no list's first row
- * takes more than half of its list. A picture of each screen is saved to target/screens/.
+ * takes more than half of its list, and each of Mine's entries shows its word. A picture of each screen is saved to
+ * target/screens/.
  */
 public class ScreensTest extends JobTestBase {
+    /** Mine's entries (the user's and the expert's) that open a screen. */
+    private static final Set<Integer> ENTRIES = Set.of(R.id.llyt_follow, R.id.llyt_like, R.id.llyt_collect,
+            R.id.llyt_reply, R.id.llyt_trends, R.id.llyt_balance, R.id.llyt_order, R.id.llyt_browse, R.id.llyt_shop,
+            R.id.llyt_customer_service, R.id.llyt_feedback, R.id.llyt_income, R.id.llyt_comment, R.id.llyt_fans);
     private final List<String> faults = new ArrayList<>();
 
     @After
@@ -80,7 +86,10 @@ public class ScreensTest extends JobTestBase {
         }
     }
 
-    /** Lets the screen's answers arrive, saves its picture and lists each text without size and each row too large. */
+    /**
+     * Lets the screen's answers arrive, saves its picture and lists each text without size, each row too large and
+     * each entry without a word.
+     */
     private void check(Activity activity, String name) throws Exception {
         settle();
         settle();
@@ -92,14 +101,17 @@ public class ScreensTest extends JobTestBase {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         List<String> found = new ArrayList<>();
-        faults(screen, screen, found);
+        faults(screen, screen, name.endsWith("rb_mine"), found);
         if (!found.isEmpty()) {
             faults.add(name + ": " + found);
         }
     }
 
-    /** Looks at the shown views that stand across the screen (other pages of a pager lie beside it). */
-    private static void faults(View view, View screen, List<String> faults) {
+    /**
+     * Looks at the shown views that stand across the screen (other pages of a pager lie beside it), and on Mine at its
+     * entries.
+     */
+    private static void faults(View view, View screen, boolean mine, List<String> faults) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         if (!view.isShown() || at[0] >= screen.getWidth() || at[0] + view.getWidth() <= 0) {
@@ -119,8 +131,24 @@ public class ScreensTest extends JobTestBase {
                 faults.add("row " + row + " of " + room + " px in " + (view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "a list"));
             }
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            faults(((ViewGroup) view).getChildAt(i), screen, faults);
+        if (mine && ENTRIES.contains(view.getId()) && !showsWord(view)) {
+            faults.add("no word: " + view.getResources().getResourceEntryName(view.getId()));
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            faults(((ViewGroup) view).getChildAt(i), screen, mine, faults);
+        }
+    }
+
+    /** Whether the view shows, with a size, a text that holds a letter (a number alone is no word). */
+    private static boolean showsWord(View view) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0) {
+            return ((TextView) view).getText().codePoints().anyMatch(Character::isLetter);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsWord(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
