@@ -164,6 +164,10 @@ public class V2TIMManager {
         if (listener != null && !sdkListeners.contains(listener)) sdkListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
     public void addGroupListener(V2TIMGroupListener listener) {
         if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
     }

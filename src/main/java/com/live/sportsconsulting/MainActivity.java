@@ -30,6 +30,7 @@ import com.live.sportsconsulting.login.mvp.ILogin;
 import com.live.sportsconsulting.login.mvp.PLogin;
 import com.live.sportsconsulting.mine.MineFragment;
 import com.live.sportsconsulting.mvp.XActivity;
+import com.live.sportsconsulting.net.CloudControlListener;
 import com.live.sportsconsulting.net.WsManager;
 import com.live.sportsconsulting.pop.FootBallGoalToast;
 import com.live.sportsconsulting.user.UserFragment;
@@ -71,6 +72,8 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
     private MediaPlayer mediaPlayer = null;
     private int position = -1;
     private long mLastPressTime = 0;
+    private V2TIMSDKListener imSdkListener;
+    private CloudControlListener cloudControlListener;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -137,8 +140,10 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
 
         for (int i = 0; i < tabs.size(); i++) {
             int pos = i;
-            tabs.get(i).setOnClickListener(v -> onBottomBarChange(pos));
-            onEventAgent(pos);
+            tabs.get(i).setOnClickListener(v -> {
+                onBottomBarChange(pos);
+                onEventAgent(pos);
+            });
         }
         setBarBackground(0);
 
@@ -154,7 +159,7 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
         binding.viewPager.setAdapter(new MyFragmentPagerAdapter(getSupportFragmentManager(), getLifecycle(), fragments));
         binding.viewPager.setCurrentItem(0);
         setControl();
-        GlobalUtil.mCloudControlListener = this::setControl;
+        GlobalUtil.mCloudControlListener = cloudControlListener = this::setControl;
 
         WsManager.getInstance().init();
         pop = new FootBallGoalToast(context);
@@ -203,7 +208,10 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
         if (V2TIMManager.getInstance().getLoginStatus() == 3 && UserUtils.isLogged()) {
             getImUser();
         }
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+        }
+        imSdkListener = new V2TIMSDKListener() {
             @Override
             public void onKickedOffline() {
                 super.onKickedOffline();
@@ -224,11 +232,23 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
                             .show();
                 }
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener);
     }
 
     @Override
     protected void onDestroy() {
+        if (imSdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(imSdkListener);
+            imSdkListener = null;
+        }
+        if (GlobalUtil.mCloudControlListener == cloudControlListener) {
+            GlobalUtil.mCloudControlListener = null;
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         WsManager.getInstance().disconnect();
         super.onDestroy();
     }
@@ -265,9 +285,9 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
 
     @Override
     public void getCollectIds(List<Integer> info) {
+        collectList.clear();
         if (CollectionUtils.isEmpty(info)) return;
 
-        collectList.clear();
         collectList.addAll(info);
     }
 
@@ -350,12 +370,15 @@ public class MainActivity extends XActivity<PLogin> implements ILogin {
     }
 
     private void startSound(List<MatchDetailBean> data) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.football);
         mediaPlayer.setOnCompletionListener(m -> {
-            if (mediaPlayer != null) {
-                mediaPlayer.release();
+            m.release();
+            if (mediaPlayer == m) {
+                mediaPlayer = null;
             }
-            mediaPlayer = null;
         });
         mediaPlayer.start();
     }
