@@ -52,13 +52,15 @@ public class CommunityAdapter extends BaseQuickAdapter<CommunityListBean.Records
         holder.setText(R.id.tv_comment_num, item.getCommentNum() + ""); //评论
         //是否点赞
         if(item.getIsLike() != null){
-            // A null flag leaves the icon as it is; 0 means not liked and any other value means
+            // A null flag shows the plain icon; 0 means not liked and any other value means
             // liked.
             if(item.getIsLike() == 0){
                 Glide.with(context).load(R.mipmap.img_community_love_white).into((ImageView) holder.getView(R.id.img_community_like));
             }else{
                 Glide.with(context).load(R.mipmap.img_community_love_red).into((ImageView) holder.getView(R.id.img_community_like));
             }
+        }else{
+            Glide.with(context).load(R.mipmap.img_community_love_white).into((ImageView) holder.getView(R.id.img_community_like));
         }
         //是否收藏
         if(item.getIsCollect() != null){
@@ -68,6 +70,8 @@ public class CommunityAdapter extends BaseQuickAdapter<CommunityListBean.Records
             }else{
                 Glide.with(context).load(R.mipmap.img_community_star_yellow).into((ImageView) holder.getView(R.id.img_community_star));
             }
+        }else{
+            Glide.with(context).load(R.mipmap.img_community_star).into((ImageView) holder.getView(R.id.img_community_star));
         }
         //是否关注
         if (item.getIsAttention() != null) {
