@@ -47,7 +47,12 @@ public class LivePagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        return (itemId >= 0) && (itemId < getItemCount());
+        for (LiveBean bean : data) {
+            if (bean.getId().hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
