@@ -83,7 +83,7 @@ public class PCircle extends XPresent<ICircle> {
                     public void onResponse(String s, int i) {
                         JsonElement jsonObject = JsonParser.parseString(s);
                         String code = jsonObject.getAsJsonObject().get("code").toString();
-                        String msg = jsonObject.getAsJsonObject().get("msg").toString();
+                        String msg = jsonObject.getAsJsonObject().get("msg").getAsString();
                         switch (code) {
                             case "200":
                                 String data=jsonObject.getAsJsonObject().get("data").toString();
@@ -115,6 +115,9 @@ public class PCircle extends XPresent<ICircle> {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         Log.e("PCircle: getInformation", "onError: ",e );
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -191,7 +194,9 @@ public class PCircle extends XPresent<ICircle> {
                 .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -230,7 +235,9 @@ public class PCircle extends XPresent<ICircle> {
                 .execute(new MyCallBack<CommunityListBean>(new JsonGenericsSerializable()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
                     @Override
                     public void onResponse(CommunityListBean response, int id) {
@@ -322,7 +329,9 @@ public class PCircle extends XPresent<ICircle> {
                 .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -406,14 +415,16 @@ public class PCircle extends XPresent<ICircle> {
                 .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int i) {
                         JsonElement jsonObject = JsonParser.parseString(response);
                         String code = jsonObject.getAsJsonObject().get("code").toString();
-                        String msg = jsonObject.getAsJsonObject().get("msg").toString();
+                        String msg = jsonObject.getAsJsonObject().get("msg").getAsString();
                         switch (code) {
 
                             case "200":
@@ -423,6 +434,7 @@ public class PCircle extends XPresent<ICircle> {
                                 break;
 
                             default:
+                                ToastUtil.toastShortMessageCenter(msg);
                                 break;
 
                         }
