@@ -256,6 +256,7 @@ public class CommentDetailsActivity extends XActivity<PCircle> implements ICircl
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        ToastUtil.toastShortMessageCenter("评论失败");
                     }
 
                     @Override
@@ -263,7 +264,7 @@ public class CommentDetailsActivity extends XActivity<PCircle> implements ICircl
                         JsonParser parser = new JsonParser();
                         JsonElement jsontree = parser.parse(response);
                         String code = jsontree.getAsJsonObject().get("code").toString();
-                        String msg = jsontree.getAsJsonObject().get("msg").toString();
+                        String msg = jsontree.getAsJsonObject().get("msg").getAsString();
 
                         switch (code) {
                             case "200":
@@ -274,6 +275,7 @@ public class CommentDetailsActivity extends XActivity<PCircle> implements ICircl
                             case "401":
                             case "500":
                             default:
+                                ToastUtil.toastShortMessageCenter(msg);
                                 break;
                         }
                     }
