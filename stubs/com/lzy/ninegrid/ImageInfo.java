@@ -25,6 +25,10 @@ public class ImageInfo implements Serializable {
         this.imageViewHeight = imageViewHeight;
     }
 
+    public void setImageViewWidth(int imageViewWidth) {
+        this.imageViewWidth = imageViewWidth;
+    }
+
     public void setImageViewX(int imageViewX) {
         this.imageViewX = imageViewX;
     }

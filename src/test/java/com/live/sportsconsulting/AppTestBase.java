@@ -127,6 +127,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Takes the steps while the backend holds its answers back, as on a slow network; they arrive after. */
+    protected static void beforeAnswers(Runnable steps) throws Exception {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        synchronized (data.get(server)) {
+            steps.run();
+        }
+    }
+
     /** Lets pending answers arrive for a moment, for steps whose effect is that nothing changes. */
     protected static void settle() {
         long end = System.currentTimeMillis() + 500;

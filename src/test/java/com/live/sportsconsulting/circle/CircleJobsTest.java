@@ -145,6 +145,22 @@ public class CircleJobsTest extends CircleTestBase {
     }
 
     @Test
+    public void postTapsBeforeItsDetailsArriveChangeNothing() throws Exception {
+        RecyclerView list = dynamics(loggedIn(USER, USER_PASSWORD));
+        beforeAnswers(() -> {
+            CommunityDetailsActivity post = opens(row(list, 0));
+            click(post.findViewById(R.id.img_community_like));
+            click(post.findViewById(R.id.img_community_star));
+            click(post.findViewById(R.id.tv_follow));
+        });
+        settle();
+        JsonObject state = api("circle/communityDetail?id=3002").getAsJsonObject();
+        assertEquals(1, state.get("isLike").getAsInt());
+        assertEquals(0, state.get("isCollect").getAsInt());
+        assertEquals(1, state.get("isAttention").getAsInt());
+    }
+
+    @Test
     public void ownPostOffersNoFollow() {
         RecyclerView list = dynamics(loggedIn(EXPERT, EXPERT_PASSWORD));
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_follow).getVisibility());

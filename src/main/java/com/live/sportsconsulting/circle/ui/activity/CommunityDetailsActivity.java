@@ -63,8 +63,8 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
 
     private String memberId;
     /**
-     * Boxed and null until getCommunityDetails runs; the click handlers unbox them, so they rely
-     * on the details having arrived.
+     * Boxed and null until getCommunityDetails runs; the click handlers do nothing until the
+     * details have arrived.
      */
     private Integer isAttention;
     private Integer isLike;
@@ -153,7 +153,7 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
                 info.setThumbnailUrl(string);
                 info.setBigImageUrl(string);
                 info.setImageViewHeight(200);
-                info.setImageViewHeight(200);
+                info.setImageViewWidth(200);
                 info.setImageViewX(0);
                 info.setImageViewY(0);
                 imageInfo.add(info);
@@ -208,6 +208,7 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
         // Each toggle sends the opposite of the current state: 1 when currently 0, 0 when
         // currently 1.
         binding.tvFollow.setOnClickListener(v -> {
+            if (isAttention == null) return;
             type = 1;
             if (isAttention == 1) {
                 getP().setVideoButton(0, memberId, 10);
@@ -216,6 +217,7 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
             }
         });
         binding.imgCommunityStar.setOnClickListener(v -> {
+            if (isCollect == null) return;
             type = 2;
             if (isCollect == 1) {
                 getP().setVideoButton(0, id, 31);
@@ -224,6 +226,7 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
             }
         });
         binding.imgCommunityLike.setOnClickListener(v -> {
+            if (isLike == null) return;
             type = 3;
             if (isLike == 1) {
                 getP().setVideoButton(0, id, 30);
