@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -59,6 +60,7 @@ public class HeadlinesDetailsActivity extends XActivity<PCircle> implements ICir
                 + "</head><body>" + bodyHTML + "</body></html>";
     }
 
+    @Autowired
     String id;
     private Integer isLike;
     private Integer likeNum;
