@@ -84,6 +84,8 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
 
     private V2TIMGroupListener groupListener;
     private V2TIMSimpleMsgListener msgListener;
+    private V2TIMAdvancedMsgListener advancedMsgListener;
+    private int memberLoadGen;
 
 
     @Override
@@ -152,9 +154,11 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
      * page 0.
      */
     public void getGroupMemberList(long seq) {
+        final int gen = seq == 0 ? ++memberLoadGen : memberLoadGen;
         V2TIMManager.getGroupManager().getGroupMemberList(groupID, 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
+                if (gen != memberLoadGen) return;
                 List<V2TIMGroupMemberFullInfo> memberList = v2TIMGroupMemberInfoResult.getMemberInfoList();
                 groupMember.addAll(memberList);
                 if (v2TIMGroupMemberInfoResult.getNextSeq() != 0) {
@@ -208,7 +212,7 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
                             super.onMemberLeave(groupID, member);
                             // On leave, only the local list is changed and nothing is refetched.
                             groupMember.removeIf(info -> info.getUserID().equals(member.getUserID()));
-                            onLineAdapter.setList(groupMember);
+                            if (onLineAdapter != null) onLineAdapter.setList(groupMember);
                             binding.tvOnlineCount.setText(groupMember.size() + "");
                         }
                     };
@@ -219,7 +223,7 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
 
                 // This listener receives messages from every conversation, so only messages for
                 // this room's group are handled.
-                V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+                advancedMsgListener = new V2TIMAdvancedMsgListener() {
                     @Override
                     public void onRecvNewMessage(V2TIMMessage msg) {
                         String messageGroupID = msg.getGroupID();
@@ -237,13 +241,15 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
                         }
 
                     }
-                });
+                };
+                V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener);
 
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-
+                Log.e(TAG, "joinGroup_onError: " + errorMsg);
+                ToastUtil.toastShortMessageCenter("加入直播间失败: " + errorMsg);
             }
         });
 
@@ -332,6 +338,12 @@ public class LiveDataActivity extends XActivity<PUser> implements IUser {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
+        if (advancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
+        }
 
         if (1 == type) {
 
