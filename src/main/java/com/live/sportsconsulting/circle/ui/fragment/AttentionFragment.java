@@ -387,7 +387,8 @@ public class AttentionFragment extends XFragment<FragmentAttentionBinding, PCirc
     public void onResume() {
         super.onResume();
         // Every resume fetches the first page again.
-        getP().getVideoList(1, 10, 2);
+        page = 1;
+        getP().getVideoList(page, 10, 2);
     }
 
     @Override
@@ -421,7 +422,7 @@ public class AttentionFragment extends XFragment<FragmentAttentionBinding, PCirc
             } else {
                 mList.addAll(list);
                 // Later pages append to mList and hand the whole list to the adapter again.
-                viewPagerAdapter.setNewInstance(mList);
+                viewPagerAdapter.setNewInstance(new ArrayList<>(mList));
                 setListence();
                 if (viewPagerAdapter.getData().size() == 0) {
                     getBinding().llytData.getRoot().setVisibility(View.VISIBLE);
