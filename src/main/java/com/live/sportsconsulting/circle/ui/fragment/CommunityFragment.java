@@ -88,7 +88,8 @@ public class CommunityFragment extends XFragment<FragmentCommunityBinding, PCirc
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page again each time the fragment resumes.
+        // Reloads from the first page each time the fragment resumes, so the reply replaces the list.
+        page = 1;
         if (mParam1.equals("1")) {
             getP().getCommunityListData(page, size);
         } else {
