@@ -71,7 +71,8 @@ public class HeadlinesFragment extends XFragment<FragmentHeadlinesBinding, PCirc
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page again on every resume.
+        // Reloads from the first page on every resume.
+        page = 1;
         getP().getHeadlinesListData(page, size);
     }
 
@@ -117,12 +118,12 @@ public class HeadlinesFragment extends XFragment<FragmentHeadlinesBinding, PCirc
         if (page == 1) {
             headlinesList.clear();
             headlinesList.addAll(records);
-            headlinesAdapter.setNewInstance(headlinesList);
+            headlinesAdapter.setNewInstance(new ArrayList<>(headlinesList));
             getBinding().srlHeadlines.finishRefresh();
         } else {
             if (!records.isEmpty()) {
                 headlinesList.addAll(records);
-                headlinesAdapter.setNewInstance(headlinesList);
+                headlinesAdapter.setNewInstance(new ArrayList<>(headlinesList));
                 getBinding().srlHeadlines.finishLoadMore();
             } else {
                 getBinding().srlHeadlines.finishLoadMoreWithNoMoreData();
