@@ -41,6 +41,7 @@ public class LiveListFragment extends XFragment<FragmentLiveListBinding, PCircle
     private LivePagerAdapter adapter;
     private BaseQuickAdapter<LiveBean, BaseViewHolder> headAdapter;
     private int page = 1;
+    private String keyword = "";
     private ViewPager2.OnPageChangeCallback onPageChangeCallback;
     private int pos = 0;
     private ArrayList<LiveBean> livePlayList = new ArrayList<>();
@@ -91,6 +92,7 @@ public class LiveListFragment extends XFragment<FragmentLiveListBinding, PCircle
         });
         getBinding().refreshLayout.setOnRefreshListener(refreshLayout -> {
             page = 1;
+            keyword = "";
             getData();
         });
         UMengUtils.onEventAgent(context, UMengEnum.LIVE_SHOW);
@@ -104,11 +106,12 @@ public class LiveListFragment extends XFragment<FragmentLiveListBinding, PCircle
 
         // A search always asks for page 1 with 20 items. Blank or whitespace-only text is sent as
         // "", which returns the unfiltered list.
-        getP().getLiveListData(StringUtils.isTrimEmpty(str) ? "" : str, 1, 20);
+        keyword = StringUtils.isTrimEmpty(str) ? "" : str;
+        getP().getLiveListData(keyword, 1, 20);
     }
 
     private void getData() {
-        getP().getLiveListData("", page, 20);
+        getP().getLiveListData(keyword, page, 20);
     }
 
     private void getMemberType() {
@@ -196,6 +199,10 @@ public class LiveListFragment extends XFragment<FragmentLiveListBinding, PCircle
         } else {
             pos = 0;
             livePlayList.add(pos, liveChangeEvent.getLiveBean());
+            for (int i = 0; i < livePlayList.size(); i++) {
+                livePlayList.get(i).setSelected(pos == i);
+            }
+            headAdapter.setList(livePlayList);
             adapter.setList(livePlayList, pos);
             getBinding().viewPage.setCurrentItem(pos);
         }
@@ -205,8 +212,10 @@ public class LiveListFragment extends XFragment<FragmentLiveListBinding, PCircle
     public void onResume() {
         super.onResume();
         // Refresh the issue button on every return, because membership or cloud settings may have
-        // changed. The list is then reloaded with the current page value.
+        // changed. The list is then reloaded from the first page.
         getMemberType();
+        page = 1;
+        keyword = "";
         getData();
     }
 
