@@ -153,8 +153,8 @@ public class LivePlayFragment extends XFragment<FragmentLivePlayBinding,PCircle>
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with the current page and keyword. If page is above 1, the result is appended
-        // rather than replacing the list.
+        // Reloads from page 1 with the current keyword, so the result replaces the list.
+        page = 1;
         getP().getLiveListData(keyword, page, size);
     }
 
