@@ -371,6 +371,7 @@ public class VideoPlayFragment extends XFragment<FragmentVideoPlayBinding, PCirc
         // visible.
         GSYVideoManager.onPause();
         GlobalUtil.isVideoActive = false;
+        handler.removeCallbacksAndMessages(null);
 
     }
 
@@ -386,6 +387,7 @@ public class VideoPlayFragment extends XFragment<FragmentVideoPlayBinding, PCirc
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Releases every player held by the shared manager, not only the videos of this fragment.
         GSYVideoManager.releaseAllVideos();
