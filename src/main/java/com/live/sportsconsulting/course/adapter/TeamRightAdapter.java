@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.xuexiang.xui.widget.flowlayout.FlowTagLayout;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -39,6 +40,20 @@ public class TeamRightAdapter extends BaseQuickAdapter<ClassifyModel, BaseViewHo
             for (int j = 0; j < seasonList.size(); j++) {
                 if (seasonList.get(j).getIsSelect() == 1) {
                     list.add(getData().get(i).getSeasonList().get(j).getShortNameZh());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setList(Collection<? extends ClassifyModel> data) {
+        super.setList(data);
+        list.clear();
+        for (int i = 0; i < getData().size(); i++) {
+            List<SeasonListBean> seasonList = getData().get(i).getSeasonList();
+            for (int j = 0; j < seasonList.size(); j++) {
+                if (seasonList.get(j).getIsSelect() == 1) {
+                    list.add(seasonList.get(j).getShortNameZh());
                 }
             }
         }
