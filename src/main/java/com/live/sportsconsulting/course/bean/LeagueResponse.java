@@ -3,6 +3,7 @@ package com.live.sportsconsulting.course.bean;
 import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Objects;
 
 public class LeagueResponse {
@@ -21,20 +22,25 @@ public class LeagueResponse {
     public String current = "";
 
     /**
-     * Equal when each item in this object's four lists is found in the matching list of the other,
+     * Equal when each item in either object's four lists is found in the matching list of the other,
      * using ListBean.equals; order and current are not compared.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof LeagueResponse) {
             LeagueResponse leagueResponse = (LeagueResponse) obj;
-            if (!leagueResponse.all.containsAll(this.all)) return false;
-            if (!leagueResponse.jing_cai.containsAll(this.jing_cai)) return false;
-            if (!leagueResponse.bei_dan.containsAll(this.bei_dan)) return false;
-            if (!leagueResponse.chuan_tong.containsAll(this.chuan_tong)) return false;
+            if (!leagueResponse.all.containsAll(this.all) || !this.all.containsAll(leagueResponse.all)) return false;
+            if (!leagueResponse.jing_cai.containsAll(this.jing_cai) || !this.jing_cai.containsAll(leagueResponse.jing_cai)) return false;
+            if (!leagueResponse.bei_dan.containsAll(this.bei_dan) || !this.bei_dan.containsAll(leagueResponse.bei_dan)) return false;
+            if (!leagueResponse.chuan_tong.containsAll(this.chuan_tong) || !this.chuan_tong.containsAll(leagueResponse.chuan_tong)) return false;
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(new HashSet<>(all), new HashSet<>(jing_cai), new HashSet<>(bei_dan), new HashSet<>(chuan_tong));
     }
 
     public static class ListBean {
