@@ -27,7 +27,7 @@ public class TeamRankingBean1 implements Serializable {
         this.groupList = groupList;
     }
 
-    public static class GroupListBean implements Parcelable {
+    public static class GroupListBean implements Parcelable, Serializable {
 
         private String logo;
         private String nameZh;
