@@ -48,7 +48,9 @@ public class PCourseList extends XPresent<ICourseList> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -223,7 +225,9 @@ public class PCourseList extends XPresent<ICourseList> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
                 });
     }
@@ -244,7 +248,9 @@ public class PCourseList extends XPresent<ICourseList> {
                 .execute(new MyCallBack<CourseBean>(new JsonGenericsSerializable()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        getV().getError(call, e, id);
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -264,7 +270,9 @@ public class PCourseList extends XPresent<ICourseList> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        getV().getError(call, e, id);
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
@@ -446,7 +454,9 @@ public class PCourseList extends XPresent<ICourseList> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
                 });
     }
@@ -502,14 +512,16 @@ public class PCourseList extends XPresent<ICourseList> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         JsonElement parse = JsonParser.parseString(response);
-                        String code = parse.getAsJsonObject().get("code").toString();
-                        String msg = parse.getAsJsonObject().get("msg").toString();
+                        String code = parse.getAsJsonObject().get("code").getAsString();
+                        String msg = parse.getAsJsonObject().get("msg").getAsString();
                         switch (code) {
                             case "200":
                                 String json2 = parse.getAsJsonObject().get("data").toString();
@@ -593,7 +605,9 @@ public class PCourseList extends XPresent<ICourseList> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().getError(call, e, id);
+                        }
                     }
                 });
     }
