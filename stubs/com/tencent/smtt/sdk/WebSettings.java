@@ -24,6 +24,10 @@ public class WebSettings {
         settings.setCacheMode(mode);
     }
 
+    public String getUserAgentString() {
+        return settings.getUserAgentString();
+    }
+
     public void setUserAgentString(String ua) {
         settings.setUserAgentString(ua);
     }

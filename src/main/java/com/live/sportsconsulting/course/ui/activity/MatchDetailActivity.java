@@ -265,6 +265,7 @@ public class MatchDetailActivity extends XActivity<PCourseList> implements ICour
             }
 
             binding.tvHalfScore.setText(halfScore);
+            binding.tvHalfScore.setVisibility(View.VISIBLE);
         } else {
             binding.tvHalfScore.setVisibility(View.INVISIBLE);
         }
@@ -295,6 +296,7 @@ public class MatchDetailActivity extends XActivity<PCourseList> implements ICour
             binding.tvToolbarVisitingTeamScore.setText(awayScore.toString());
             // Shows difference and total, e.g. 98 and 91 give "差:7  总:189".
             binding.tvHalfScore.setText(String.format("差:%s  总:%s", homeScore - awayScore, homeScore + awayScore));
+            binding.tvHalfScore.setVisibility(View.VISIBLE);
         } else {
             binding.tvHalfScore.setVisibility(View.INVISIBLE);
         }
@@ -395,7 +397,7 @@ public class MatchDetailActivity extends XActivity<PCourseList> implements ICour
 
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.webview.getSettings().setUserAgentString("$userAgentString; Android");
+        binding.webview.getSettings().setUserAgentString(binding.webview.getSettings().getUserAgentString() + "; Android");
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setAllowFileAccess(false);
         binding.webview.getSettings().setUseWideViewPort(false);
