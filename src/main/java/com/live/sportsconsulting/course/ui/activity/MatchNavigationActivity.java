@@ -232,6 +232,7 @@ public class MatchNavigationActivity extends XActivity<PCourseList> implements I
                                                    data.getUpData().getAwayTeam().getCorner_kick_num());
             }
             binding.tvHalfScore.setText(halfScoreAndCorner);
+            binding.tvHalfScore.setVisibility(View.VISIBLE);
         } else {
             binding.tvHalfScore.setVisibility(View.INVISIBLE);
         }
@@ -267,6 +268,7 @@ public class MatchNavigationActivity extends XActivity<PCourseList> implements I
 
             String co = String.format("差:%s  总:%s", hostTeamScore - visitingTeamScore, hostTeamScore + visitingTeamScore);
             binding.tvHalfScore.setText(co);
+            binding.tvHalfScore.setVisibility(View.VISIBLE);
         } else {
             binding.tvHalfScore.setVisibility(View.INVISIBLE);
         }
@@ -367,7 +369,7 @@ public class MatchNavigationActivity extends XActivity<PCourseList> implements I
         });
         binding.webview.getSettings().setJavaScriptEnabled(true);
         binding.webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.webview.getSettings().setUserAgentString("$userAgentString; Android");
+        binding.webview.getSettings().setUserAgentString(binding.webview.getSettings().getUserAgentString() + "; Android");
         binding.webview.getSettings().setLoadWithOverviewMode(true);
         binding.webview.getSettings().setAllowFileAccess(false);
         binding.webview.getSettings().setUseWideViewPort(false);
