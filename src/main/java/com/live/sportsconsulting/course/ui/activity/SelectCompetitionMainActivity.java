@@ -194,13 +194,13 @@ public class SelectCompetitionMainActivity extends XActivity<PCourseList> implem
                     setOptionPage(type);
                     break;
                 case 1:
-                    // Only unselected entries are touched, because setInversion flips the flag.
-                    // This depends on the matching entry in all being unselected as well.
+                    // Only unselected entries are touched, and each is marked selected in every
+                    // list that holds the same competitionId.
                     // selectList is not updated here; it is rebuilt the next time tab 0 is shown.
                     data.jing_cai.forEach(item -> {
                         if (!item.isSelect) {
                             item.isSelect = true;
-                            setInversion(data.all, item.competitionId);
+                            selectInAll(item.competitionId);
                         }
                     });
                     otherAdapter.notifyDataSetChanged();
@@ -209,7 +209,7 @@ public class SelectCompetitionMainActivity extends XActivity<PCourseList> implem
                     data.bei_dan.forEach(item -> {
                         if (!item.isSelect) {
                             item.isSelect = true;
-                            setInversion(data.all, item.competitionId);
+                            selectInAll(item.competitionId);
                         }
                     });
                     otherAdapter.notifyDataSetChanged();
@@ -218,7 +218,7 @@ public class SelectCompetitionMainActivity extends XActivity<PCourseList> implem
                     data.chuan_tong.forEach(item -> {
                         if (!item.isSelect) {
                             item.isSelect = true;
-                            setInversion(data.all, item.competitionId);
+                            selectInAll(item.competitionId);
                         }
                     });
                     otherAdapter.notifyDataSetChanged();
@@ -506,6 +506,14 @@ public class SelectCompetitionMainActivity extends XActivity<PCourseList> implem
             }
         }
         return null;
+    }
+
+    private void selectInAll(int competitionId) {
+        for (List<LeagueResponse.ListBean> list : Arrays.asList(data.all, data.jing_cai, data.bei_dan, data.chuan_tong)) {
+            for (LeagueResponse.ListBean item : list) {
+                if (item.competitionId.equals(competitionId)) item.isSelect = true;
+            }
+        }
     }
 
     @SuppressLint("SetTextI18n")
