@@ -94,9 +94,9 @@ public class TeamDetailActivity extends XActivity<PCourseList> implements ICours
     }
 
     private void initIndicator() {
-        // The standings tab needs a positive integral value and a non-empty competition id,
-        // because the standings URL carries that id.
-        integral = NumberUtil.isGtZero(bean.getIntegral()) && !StringUtils.isEmpty(bean.getCompetition());
+        // The standings tab is soccer only, and needs a positive integral value and a non-empty
+        // competition id, because the standings URL carries that id.
+        integral = bean.getType() == 1 && NumberUtil.isGtZero(bean.getIntegral()) && !StringUtils.isEmpty(bean.getCompetition());
 
         // The title positions must match the fragment order in initPager, since a tap pages by
         // index.
