@@ -100,6 +100,10 @@ public class MatchListJobsTest extends MatchTestBase {
         server.updateMatch(2000002, 6, 80, 74);
         waitUntil(() -> text(row(basketball, 0), R.id.tv_total_score).equals("总分 154"));
         waitUntil(() -> played(R.raw.basketball) && vibrated(main) == 200);
+        int sounds = sounds();
+        server.updateMatchStat(2000002, "bifen1", 24, 20);
+        settle();
+        assertEquals(sounds, sounds());
         click(row(basketball, 0));
         MatchDetailActivity basket = nextActivity();
         server.updateMatch(2000002, 6, 82, 74);

@@ -592,7 +592,7 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
         }
 
         pop.showAsDropDown(getBinding().recyclerView, 0, view.getTop() + view.getHeight());
-        return false;
+        return true;
     }
 
     private void setTopMatch(MatchDetailBean bean, boolean isTop) {
@@ -722,10 +722,10 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
                     if (currentData.get(i).getUpData().getStatusId() >= 10) {
                         // Each pass lowers the tag of a match with status 10 or above by one; a
                         // match whose tag starts at 0 reaches -3 on the third pass and is dropped
-                        // from that pass.
+                        // from that pass on.
                         int delay = NumberUtil.getInt(currentData.get(i).getTag()) - 1;
                         currentData.get(i).setTag(delay);
-                        if (-3 == delay) {
+                        if (delay <= -3) {
                             noMatchNo.add(currentData.get(i).getMatchId());
                         }
                     }
@@ -875,8 +875,10 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
                 page = 1;
                 // Records already in mData are dropped by match id before appending, so no row
                 // appears twice.
-                data.getRecords().removeIf(s -> mData.stream().anyMatch(v -> v.getMatchId().equals(s.getMatchId())));
-                setData(data, false);
+                synchronized (this) {
+                    data.getRecords().removeIf(s -> mData.stream().anyMatch(v -> v.getMatchId().equals(s.getMatchId())));
+                    setData(data, false);
+                }
                 cancelDialog();
                 break;
 
@@ -885,8 +887,10 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
                     cancelDialog();
                     return;
                 }
-                data.getRecords().removeIf(s -> mData.stream().anyMatch(v -> v.getMatchId().equals(s.getMatchId())));
-                setData(data, false);
+                synchronized (this) {
+                    data.getRecords().removeIf(s -> mData.stream().anyMatch(v -> v.getMatchId().equals(s.getMatchId())));
+                    setData(data, false);
+                }
                 MatchState.getInstance().setLeagueSelectSingle(MATCH_TYPE, MATCH_SCOPE, QUERY_DATE, mCurrentCompetition);
                 hideFilterText();
                 cancelDialog();
@@ -1209,6 +1213,7 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
 
             // Sound and vibration fire only while bottom navigation index is 1.
             if (isUpdate) {
+                isUpdate = false;
                 if (!MatchState.isFootBallSelected() && GlobalUtil.MainBottomNavigationIndex == 1) {
                     goalBasketBall();
                 }
@@ -1223,11 +1228,12 @@ public class CourseListDetailFragment extends XFragment<FragmentCourseListDetail
     private synchronized void goalBasketBall() {
         MatchSettingBean bean = MatchSettingBean.getInstance();
         if (bean.getSoundGoalB()) {
-            mediaPlayer = MediaPlayer.create(context, R.raw.basketball);
+            MediaPlayer player = MediaPlayer.create(context, R.raw.basketball);
+            mediaPlayer = player;
             // The player releases itself when playback completes; a new one is created for every
             // score.
-            mediaPlayer.setOnCompletionListener(mp -> mediaPlayer.release());
-            context.runOnUiThread(() -> mediaPlayer.start());
+            player.setOnCompletionListener(mp -> mp.release());
+            context.runOnUiThread(() -> player.start());
         }
 
         if (bean.getVibratorB()) {
