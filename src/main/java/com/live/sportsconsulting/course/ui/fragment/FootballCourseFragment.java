@@ -93,8 +93,10 @@ public class FootballCourseFragment extends XFragment<FragmentFootballCourseBind
         if (current == 1) {
             // 上一页置灰。
             getBinding().tvPreviousRound.setTextColor(getContext().getColor(R.color.cl_999999));
+            getBinding().tvNextRound.setTextColor(getContext().getColor(R.color.black));
         }
         else if (current.equals(pages)) {
+            getBinding().tvPreviousRound.setTextColor(getContext().getColor(R.color.black));
             // 下一页置灰。
             getBinding().tvNextRound.setTextColor(getContext().getColor(R.color.cl_999999));
         }else {
@@ -116,7 +118,7 @@ public class FootballCourseFragment extends XFragment<FragmentFootballCourseBind
             @Override
             public void onClick(View v) {
                 // Going back stops at round 1.
-                if(current != 1){
+                if(current != null && current != 1){
                     page--;
                     getP().getCourse(mParam1, page, size);
                 }
@@ -126,7 +128,7 @@ public class FootballCourseFragment extends XFragment<FragmentFootballCourseBind
             @Override
             public void onClick(View v) {
                 // Going forward stops at the last round reported by the server.
-                if(!current.equals(pages)){
+                if(current != null && !current.equals(pages)){
                     page++;
                     getP().getCourse(mParam1, page, size);
                 }
