@@ -58,6 +58,10 @@ public class VerticalTabLayout extends ScrollView {
         }
     }
 
+    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
+        mListeners.remove(listener);
+    }
+
     /** Selects the tab at position and scrolls it into view (updateIndicator: kept for the call shape). */
     public void setTabSelected(int position, boolean updateIndicator) {
         if (position < 0 || position >= mTabStrip.getChildCount()) {

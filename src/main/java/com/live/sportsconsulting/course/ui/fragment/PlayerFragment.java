@@ -40,6 +40,8 @@ public class PlayerFragment extends XFragment<FragmentPlayerBinding, PCourseList
     private ArrayList<String> titleList = new ArrayList<>();
     private MyFragmentPagerAdapter fragmentStateAdapter;
     private ArrayList<Fragment> mFragmentList = new ArrayList<>();
+    private VerticalTabLayout.OnTabSelectedListener mTabSelectedListener;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     @Override
     public View getLayoutId() {
@@ -111,7 +113,10 @@ public class PlayerFragment extends XFragment<FragmentPlayerBinding, PCourseList
      * animation, and a page change selects the matching tab.
      */
     public void setupWithViewPager(ViewPager2 viewPager, VerticalTabLayout tabLayout) {
-        tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new VerticalTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabView tab, int position) {
                 if (viewPager != null) {
@@ -129,9 +134,13 @@ public class PlayerFragment extends XFragment<FragmentPlayerBinding, PCourseList
             public void onTabReselected(TabView tab, int position) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(mTabSelectedListener);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -148,7 +157,8 @@ public class PlayerFragment extends XFragment<FragmentPlayerBinding, PCourseList
                 super.onPageScrollStateChanged(state);
 
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(mPageChangeCallback);
     }
 
     private void initView() {
