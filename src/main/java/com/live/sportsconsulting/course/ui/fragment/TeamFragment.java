@@ -35,6 +35,8 @@ public class TeamFragment extends XFragment<FragmentTeamBinding, PCourseList> im
     private ArrayList<String> titleList = new ArrayList<>();
     private ArrayList<Fragment> mFragmentList = new ArrayList<>();
     private MyFragmentPagerAdapter fragmentStateAdapter;
+    private VerticalTabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 
     public static TeamFragment newInstance(String param1, String param2) {
@@ -115,7 +117,13 @@ public class TeamFragment extends XFragment<FragmentTeamBinding, PCourseList> im
      * the matching tab.
      */
     public void setupWithViewPager(final ViewPager2 viewPager, final VerticalTabLayout tabLayout) {
-        tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        if (pageChangeCallback != null) {
+            viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        tabSelectedListener = new VerticalTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabView tabView, int i) {
                 if (viewPager != null) {
@@ -129,9 +137,10 @@ public class TeamFragment extends XFragment<FragmentTeamBinding, PCourseList> im
             @Override
             public void onTabReselected(TabView tabView, int i) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -147,7 +156,8 @@ public class TeamFragment extends XFragment<FragmentTeamBinding, PCourseList> im
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
             }
-        });
+        };
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 
     /**
