@@ -85,6 +85,7 @@ public class MaterialParentProvider extends CustomNodeProvider {
         if (isRenjiu) {
             // A Renjiu plan shows only the first plan row, so rows 2 and 3 and the plan count are
             // hidden.
+            helper.setVisible(R.id.group_plan1, true);
             helper.setGone(R.id.group_plan2, true);
             helper.setGone(R.id.group_plan3, true);
             helper.setGone(R.id.ll_plan_count, true);
@@ -121,6 +122,11 @@ public class MaterialParentProvider extends CustomNodeProvider {
                 } else {
                     helper.setGone(R.id.ll_plan_count, true);
                 }
+            } else {
+                for (int i = 0; i < 3; i++) {
+                    helper.setGone(groupId.get(i), true);
+                }
+                helper.setGone(R.id.ll_plan_count, true);
             }
         }
         switch (type) {
