@@ -129,6 +129,25 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends a refresh; one that failed keeps the no-more-data state. */
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        if (success) {
+            return finishRefresh();
+        }
+        if (mState == STATE_REFRESHING) {
+            mState = STATE_NONE;
+        }
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
+    }
+
+    public boolean isLoading() {
+        return mState == STATE_LOADING;
+    }
+
     @Override
     public SmartRefreshLayout finishLoadMore() {
         if (mState == STATE_LOADING) {

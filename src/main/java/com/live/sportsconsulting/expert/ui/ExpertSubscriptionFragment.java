@@ -147,6 +147,12 @@ public class ExpertSubscriptionFragment extends XFragment<FragmentExpertSubscrip
     @Override
     public void getError(Call call, Exception e, int id) {
         ToastUtil.toastShortMessageCenter("网络错误, 请重试!");
+        if (page > 1) {
+            page--;
+            getBinding().refreshLayout.finishLoadMore(false);
+        } else {
+            getBinding().refreshLayout.finishRefresh(false);
+        }
         dialog.cancel();
     }
 
