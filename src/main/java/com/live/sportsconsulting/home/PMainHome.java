@@ -61,7 +61,8 @@ public class PMainHome extends XPresent<IMainHome> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV())
+                            getV().getError(call, e, id);
                     }
                 });
     }
@@ -218,7 +219,8 @@ public class PMainHome extends XPresent<IMainHome> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV())
+                            getV().getError(call, e, id);
                     }
                 });
 
@@ -238,7 +240,7 @@ public class PMainHome extends XPresent<IMainHome> {
                     public void onResponse(String response, int id) {
                         JsonElement element = JsonParser.parseString(response);
                         String code = element.getAsJsonObject().get("code").toString();
-                        String msg = element.getAsJsonObject().get("msg").toString();
+                        String msg = new Gson().fromJson(element.getAsJsonObject().get("msg").toString(), String.class);
 
                         if (!code.equals("200")) {
                             ToastUtil.toastShortMessageCenter(msg);
@@ -269,7 +271,8 @@ public class PMainHome extends XPresent<IMainHome> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        getV().getTabError(e);
+                        if (hasV())
+                            getV().getTabError(e);
                     }
 
                     @Override
@@ -294,7 +297,8 @@ public class PMainHome extends XPresent<IMainHome> {
                 .execute(new MyCallBack<ExpertHomeBean>(new JsonGenericsSerializable()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        getV().getError(call, e, id);
+                        if (hasV())
+                            getV().getError(call, e, id);
                     }
 
                     @Override
@@ -322,7 +326,8 @@ public class PMainHome extends XPresent<IMainHome> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV())
+                            getV().getError(call, e, id);
                     }
                 });
     }
@@ -397,7 +402,8 @@ public class PMainHome extends XPresent<IMainHome> {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV())
+                            getV().getError(call, e, id);
                     }
                 });
     }
