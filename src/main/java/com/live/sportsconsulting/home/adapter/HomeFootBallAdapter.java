@@ -89,6 +89,9 @@ public class HomeFootBallAdapter extends BaseQuickAdapter<MaterialBean.RecordsBe
             HomeGuessingAdapter homeHotCountryAdapter = new HomeGuessingAdapter(R.layout.item_guessing_adapter);
             leagueList.setAdapter(homeHotCountryAdapter);
             homeHotCountryAdapter.setList(list);
+        } else {
+            RecyclerView leagueList = helper.getView(R.id.rl_guessing);
+            leagueList.setAdapter(null);
         }
 
     }
