@@ -54,6 +54,7 @@ public class HomeHotMatchAdapter extends BaseQuickAdapter<MatchDetailBean, BaseV
                 holder.setText(R.id.tv_status_str, item.getUpData().getBasketBallFormatStatusText(item.getCompetition().getCompetitionId()));
                 holder.setTextColorRes(R.id.tv_status_str, R.color.cl_D54941);
             } else {
+                holder.setText(R.id.tv_status_str, item.getUpData().getBasketBallFormatStatusText(item.getCompetition().getCompetitionId()));
                 holder.setTextColorRes(R.id.tv_status_str, R.color.gray_5b5e69);
             }
             holder.setImageResource(R.id.iv_type, R.mipmap.ic_focus_match_basketball);
