@@ -48,6 +48,9 @@ public class MyBrokeAdapter extends BaseQuickAdapter<MyMaterialBean.RecordsBean,
             } else if (!NumberUtil.isGtZero(item.getIsVip())) {
                 tv.setText("点击购买");
                 tv.setBackground(getContext().getDrawable(R.drawable.bg_blue_46_radius));
+            } else {
+                tv.setText("");
+                tv.setBackground(null);
             }
         } else {
             tv.setVisibility(View.GONE);
@@ -70,6 +73,9 @@ public class MyBrokeAdapter extends BaseQuickAdapter<MyMaterialBean.RecordsBean,
             guessAdapter.setOnItemClickListener((adapter, view, position) -> {
                 this.setOnItemClick(view, getItemPosition(item));
             });
+        } else {
+            RecyclerView rvGuess = helper.getView(R.id.rl_guessing);
+            rvGuess.setAdapter(null);
         }
     }
 }
