@@ -27,14 +27,18 @@ public class ScoreAdapter extends BaseQuickAdapter<RealTimeBean.RealtimeScoreLis
         HorizontalProgressView hpvMathLeft = helper.getView(R.id.hpv_math_left);
         HorizontalProgressView hpvMathRight = helper.getView(R.id.hpv_math_right);
 
-        // A null value skips setting that bar's end progress. The animation still starts, and the
+        // A null value sets that bar's end progress to 0. The animation still starts, and the
         // text shows "null".
         if (item.getHome() != null) {
             hpvMathLeft.setEndProgress(item.getHome());
+        } else {
+            hpvMathLeft.setEndProgress(0);
         }
 
         if (item.getAway() != null) {
             hpvMathRight.setEndProgress(item.getAway());
+        } else {
+            hpvMathRight.setEndProgress(0);
         }
         // Both animations restart on every bind, including rebinds of rows already on screen.
         hpvMathLeft.startProgressAnimation();
