@@ -68,7 +68,8 @@ public class NoticeActivity extends XActivity<PMainHome> implements IMainHome {
    @Override
    protected void onResume() {
       super.onResume();
-      // Runs on every resume with the current page value, which is above 1 once load-more has run.
+      // Runs on every resume and reloads from page 1, replacing the current rows.
+      page = 1;
       getP().getMessage(page, size);
    }
 
@@ -105,6 +106,7 @@ public class NoticeActivity extends XActivity<PMainHome> implements IMainHome {
       // While select-all is on, newly loaded rows are ticked as well.
       if (binding.checkboxAll.isChecked()) {
          noticeAdapter.checkAll(true);
+         count = noticeAdapter.getData().size();
       }
 
       // With no rows, edit mode is left and both the edit button and the bottom bar are hidden.
@@ -114,6 +116,8 @@ public class NoticeActivity extends XActivity<PMainHome> implements IMainHome {
          binding.tvRight.setVisibility(View.GONE);
          isEdit = false;
          noticeAdapter.isShowCheck(false);
+      } else {
+         binding.tvRight.setVisibility(View.VISIBLE);
       }
    }
 
@@ -275,11 +279,13 @@ public class NoticeActivity extends XActivity<PMainHome> implements IMainHome {
       // JsonElement.toString keeps the quotes of a JSON string, so "200" only matches a numeric
       // code of 200.
       String code = jsonElement.getAsJsonObject().get("code").toString();
-      String msg = jsonElement.getAsJsonObject().get("msg").toString();
+      String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
       switch (code) {
          case "200":
             // After a delete, the list reloads from page 1 and replaces the current rows.
             page = 1;
+            count = 0;
+            binding.checkboxAll.setChecked(false);
             getP().getMessage(page, size);
             break;
          default:
