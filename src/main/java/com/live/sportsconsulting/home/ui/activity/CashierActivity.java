@@ -80,6 +80,9 @@ public class CashierActivity extends XActivity<PUser> implements IUser {
             if (UserUtils.getUserInfo().isPayPassWord()) {
                 // Example: a balance of 50 against a price of 80 leads to the insufficient-coins
                 // branch.
+                if (money == null || price == null) {
+                    return;
+                }
                 if(money<price) {
                     // The buy-coins dialog is only offered when the cloud control pay flag is set.
                     // Otherwise only a toast is shown.
@@ -203,7 +206,8 @@ public class CashierActivity extends XActivity<PUser> implements IUser {
         JsonElement jsonElement = JsonParser.parseString(data);
         // toString keeps the quotes of a JSON string, so "200" only matches a numeric code of 200.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         switch (code) {
             case "200":
                 ToastUtil.toastShortMessageCenter("支付成功");
