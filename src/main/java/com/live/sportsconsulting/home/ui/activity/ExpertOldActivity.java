@@ -51,6 +51,7 @@ public class ExpertOldActivity extends XActivity<PMainHome> implements IMainHome
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         getP().getExpertList("", page, size, 0);
     }
 
