@@ -68,6 +68,9 @@ public class VideoDetailsActivity extends XActivity<PExpertHomePage> implements 
         // neither is present, the tap does nothing.
         binding.relMaterial.setOnClickListener(v -> {
             String materialId;
+            if (info == null) {
+                return;
+            }
             if (!StringUtils.isEmpty(info.getMaterialId())) {
                 materialId = info.getMaterialId();
             } else {
@@ -81,7 +84,12 @@ public class VideoDetailsActivity extends XActivity<PExpertHomePage> implements 
             }
             LoginDialog.navigation(context, "/com/live/sportsconsulting/home/ui/activity/WonderfulDetailsActivity", materialId);
         });
-        binding.userPhoto.setOnClickListener(v -> LoginDialog.execute(context, () -> HeadSculptureUtils.GoToPage(info.getMemberId())));
+        binding.userPhoto.setOnClickListener(v -> {
+            if (info == null) {
+                return;
+            }
+            LoginDialog.execute(context, () -> HeadSculptureUtils.GoToPage(info.getMemberId()));
+        });
         binding.imgLike.setOnClickListener(v -> setVideoButton(20));
         binding.imgCollect.setOnClickListener(v -> setVideoButton(21));
         binding.tvFollow.setOnClickListener(v -> setVideoButton(10));
@@ -89,6 +97,9 @@ public class VideoDetailsActivity extends XActivity<PExpertHomePage> implements 
         // visible above the comments. For example, a 2340 px screen and a 1400 px popup leave a
         // 940 px player. The dismiss listener restores MATCH_PARENT.
         binding.llytComment.setOnClickListener(v -> LoginDialog.execute(context, () -> {
+            if (info == null) {
+                return;
+            }
             commentPop = new CommentPop(context, info);
             int height = commentPop.getContentView().getLayoutParams().height;
             int res = ScreenUtils.getScreenHeight() - height;
@@ -131,6 +142,9 @@ public class VideoDetailsActivity extends XActivity<PExpertHomePage> implements 
      * inverse of the current flag. Follow targets the author's member id, not the video id.
      */
     private void setVideoButton(int position) {
+        if (info == null) {
+            return;
+        }
         switch (position) {
             case 20:
                 type = 1;
