@@ -39,7 +39,9 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
                 .execute(new MyCallBack<InformationBean>(new JsonGenericsSerializable()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        if (hasV()){
+                            getV().getError(call,e,id);
+                        }
                     }
 
                     @Override
@@ -313,7 +315,7 @@ public class PExpertHomePage extends XPresent<IExpertHomePage> {
                     public void onResponse(String response, int id) {
                         JsonObject jsonObject = JsonParser.parseString(response).getAsJsonObject();
                         String code = jsonObject.get("code").toString();
-                        String msg = jsonObject.get("msg").toString();
+                        String msg = jsonObject.get("msg").getAsString();
                         switch (code) {
                             case "200":
                                 String data = jsonObject.get("data").toString();
