@@ -66,7 +66,7 @@ public class ChatFragment extends XFragment<FragmentChatBinding, PCompetition> i
     private void setListener() {
         // The listener is registered in initData and receives messages from every conversation;
         // the group filter below decides what is shown.
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 String groupID = msg.getGroupID();
@@ -144,6 +144,8 @@ public class ChatFragment extends XFragment<FragmentChatBinding, PCompetition> i
 
     private CompetitionMessageAdapter liveMessageAdapter;
 
+    private V2TIMAdvancedMsgListener msgListener;
+
     @Override
     public PCompetition newP() {
         return new PCompetition();
@@ -157,5 +159,14 @@ public class ChatFragment extends XFragment<FragmentChatBinding, PCompetition> i
     @Override
     public View getLayoutId() {
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (msgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+            msgListener = null;
+        }
+        super.onDestroyView();
     }
 }
