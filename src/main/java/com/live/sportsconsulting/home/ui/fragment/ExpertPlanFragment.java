@@ -157,7 +157,7 @@ public class ExpertPlanFragment extends XFragment<FragmentExpertPlanBinding, PCo
             public void onClick(View v) {
                 // A followed expert (1) sends 0 to unfollow. Any other state sends 1. Both send
                 // the same id and third argument, 10.
-                if (isAttention == 1) {
+                if (isAttention != null && isAttention == 1) {
                     getP().setVideoButton(0, id, 10);
                 } else {
                     getP().setVideoButton(1, id, 10);
