@@ -56,6 +56,7 @@ public class MyBrokeFragment extends XFragment<FragmentMyBrokeBinding, PExpertHo
     public void onResume() {
         super.onResume();
         getP().getMyMaterialNum(mParam1);
+        page = 1;
         getP().getMyMaterial(mParam1,page,size,type);
     }
 
