@@ -100,7 +100,8 @@ public class MyInformationFragment extends XFragment<FragmentMyInformationBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches on every resume using the current page value.
+        // Fetches on every resume from page 1, so the reply replaces the list.
+        page = 1;
         getP().getInformationList(mParam1, page, size);
     }
 
