@@ -83,6 +83,7 @@ public class MyVideoFragment extends XFragment<FragmentMyVideoBinding, PExpertHo
         super.onResume();
         // mParam1 must be set here. The same "1" check repeats in both refresh listeners, so keep
         // all three in step.
+        page = 1;
         if (mParam1.equals("1")) {
             getP().getVideoList(mParam2, page, size);
         } else {
