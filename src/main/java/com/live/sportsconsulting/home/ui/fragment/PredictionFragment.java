@@ -95,10 +95,11 @@ public class PredictionFragment extends XFragment<FragmentPredictionBinding, PCo
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches on every resume. The browse path uses the current page value.
+        // Fetches on every resume. The browse path reloads from page 1.
         if (mParam1.equals("1")) {
             getP().getPredictionData(mParam2);
         } else {
+            page = 1;
             getP().getBrowseMaterial(page, size);
         }
     }
