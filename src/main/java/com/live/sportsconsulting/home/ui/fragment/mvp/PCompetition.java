@@ -142,7 +142,7 @@ public class PCompetition extends XPresent<ICompetition> {
                                 break;
                             default:
                                 // 请求失败
-                                ToastUtil.toastShortMessageCenter(msg);
+                                ToastUtil.toastShortMessageCenter(json.getAsJsonObject().get("msg").getAsString());
                                 break;
                         }
                     }
