@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.login;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -56,7 +57,7 @@ public class BindPhoneNumberAct extends XActivity<PLogin> implements ILogin {
         // JsonElement.toString keeps quotes on JSON strings, so "200" matches only when code is a
         // JSON number.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 UserUtils.Status = 0;
@@ -153,6 +154,7 @@ public class BindPhoneNumberAct extends XActivity<PLogin> implements ILogin {
     private void getCode() {
         // 60000 ms total with a tick every 1000 ms. Integer division truncates, so 59400 ms left
         // shows "59s".
+        ColorStateList countdownColors = binding.tvCountdown.getTextColors();
         downTimer = new CountDownTimer(60000, 1000) {
             //参数1：总的倒计时时间，参数2：间隔回调时间，都是毫秒
             //每隔countDownInterval秒会回调一次onTick()方法
@@ -171,6 +173,7 @@ public class BindPhoneNumberAct extends XActivity<PLogin> implements ILogin {
                 // Re-enables the button so a new code can be requested.
                 if (binding.tvCountdown != null) {
                     binding.tvCountdown.setText("重新获取");
+                    binding.tvCountdown.setTextColor(countdownColors);
                     binding.tvCountdown.setClickable(true);
                     binding.tvCountdown.setEnabled(true);
                 }
@@ -188,6 +191,14 @@ public class BindPhoneNumberAct extends XActivity<PLogin> implements ILogin {
         return binding.getRoot();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public PLogin newP() {
