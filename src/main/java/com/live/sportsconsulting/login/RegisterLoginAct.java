@@ -1,5 +1,6 @@
 package com.live.sportsconsulting.login;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -142,6 +143,7 @@ public class RegisterLoginAct extends XActivity<PLogin> implements ILogin {
     private void getCode() {
         // Same countdown as the bind screen: 60 s, one tick per second, with truncated seconds
         // shown.
+        ColorStateList countdownColors = binding.tvCountdown.getTextColors();
         downTimer = new CountDownTimer(60000, 1000) {
             //参数1：总的倒计时时间，参数2：间隔回调时间，都是毫秒
             //每隔countDownInterval秒会回调一次onTick()方法
@@ -159,6 +161,7 @@ public class RegisterLoginAct extends XActivity<PLogin> implements ILogin {
             public void onFinish() {
                 if (binding.tvCountdown != null) {
                     binding.tvCountdown.setText("重新获取");
+                    binding.tvCountdown.setTextColor(countdownColors);
                     binding.tvCountdown.setClickable(true);
                     binding.tvCountdown.setEnabled(true);
                 }
@@ -179,5 +182,13 @@ public class RegisterLoginAct extends XActivity<PLogin> implements ILogin {
     @Override
     public PLogin newP() {
         return new PLogin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
