@@ -1,6 +1,7 @@
 package com.live.sportsconsulting.login;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -34,6 +35,8 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
     private ActivityVerifyLoginBinding binding;
 
     private CountDownTimer downTimer;
+
+    private ColorStateList countdownColors;
 
     //是否选择
     private boolean isSelect = false;
@@ -199,6 +202,9 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
                 }
                 binding.tvCountdown.setClickable(true);
                 binding.tvCountdown.setEnabled(true);
+                if (countdownColors != null) {
+                    binding.tvCountdown.setTextColor(countdownColors);
+                }
 
                 binding.tvContent.setText("密码登录");
                 binding.tvCountdown.setText("忘记密码");
@@ -225,6 +231,9 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
     private void getCode() {
         // 60 s in total, ticking every 1 s. Integer division drops the remainder, so 45300 ms left
         // shows "45s".
+        if (countdownColors == null) {
+            countdownColors = binding.tvCountdown.getTextColors();
+        }
         downTimer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
@@ -233,6 +242,9 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
                     binding.tvCountdown.setText("重新获取");
                     binding.tvCountdown.setClickable(true);
                     binding.tvCountdown.setEnabled(true);
+                    if (countdownColors != null) {
+                        binding.tvCountdown.setTextColor(countdownColors);
+                    }
                 }
 
                 cancel();
@@ -314,5 +326,13 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
     @Override
     public PLogin newP() {
         return new PLogin();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
