@@ -1,6 +1,7 @@
 package com.live.sportsconsulting.login;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -23,6 +24,9 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
     private ActivityVeryfyAccountLoginBinding binding;
     private CountDownTimer downTimer;
+    private ColorStateList countdownColors;
+    private String checkedPhone;
+    private String checkedCode;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -35,6 +39,8 @@ public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
     }
 
     private void initView() {
+
+        countdownColors = binding.tvCountdown.getTextColors();
 
         //返回
         binding.imgLeft.setOnClickListener(v -> {
@@ -84,6 +90,8 @@ public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
             }
             // On success the presenter calls checkCode(String) back, and that is the only path to
             // the next screen.
+            checkedPhone = phone;
+            checkedCode = code;
             getP().checkCode(phone, code, 4);
         });
 
@@ -91,10 +99,9 @@ public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
 
     @Override
     public void checkCode(String msg) {
-        // Phone and code are read again from the fields when the callback arrives, not when the
-        // button was tapped. Edits made while the request is in flight are forwarded.
-        String phone = binding.etPhone.getText().toString();
-        String code = binding.etCode.getText().toString();
+        // Phone and code are the values captured when the button was tapped and sent for checking.
+        String phone = checkedPhone;
+        String code = checkedCode;
         ARouter.getInstance().build("/com/live/sportsconsulting/login/SetPassWordsAct").withString("phone", phone)
                 .withString("code", code).navigation();
         // This screen closes after handing off, so going back from the password screen skips it.
@@ -107,6 +114,14 @@ public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void getCode() {
         // This is the same 60 s countdown as the login screen. 30000 ms left shows "30s", and the
         // button stays disabled until onFinish().
@@ -116,6 +131,7 @@ public class VeryfyAccountLoginAct extends XActivity<PLogin> implements ILogin {
             public void onFinish() {
                 if (binding.tvCountdown != null) {
                     binding.tvCountdown.setText("重新获取");
+                    binding.tvCountdown.setTextColor(countdownColors);
                     binding.tvCountdown.setClickable(true);
                     binding.tvCountdown.setEnabled(true);
                 }
