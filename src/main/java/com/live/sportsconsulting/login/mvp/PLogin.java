@@ -98,7 +98,8 @@ public class PLogin extends XPresent<ILogin> {
 
                         JsonElement jsonElement = JsonParser.parseString(response);
                         String code = jsonElement.getAsJsonObject().get("code").toString();
-                        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+                        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
 
                         if (code.equals("200")) {
                             getV().sendCode();
@@ -128,7 +129,8 @@ public class PLogin extends XPresent<ILogin> {
                     public void onResponse(String response, int id) {
                         JsonElement jsonElement = JsonParser.parseString(response);
                         String code = jsonElement.getAsJsonObject().get("code").toString();
-                        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+                        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
                         String data = jsonElement.getAsJsonObject().get("data").toString();
 
                         if (code.equals("200")) {
@@ -186,7 +188,8 @@ public class PLogin extends XPresent<ILogin> {
                     public void onResponse(String response, int id) {
                         JsonElement jsonElement = JsonParser.parseString(response);
                         String code = jsonElement.getAsJsonObject().get("code").toString();
-                        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+                        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
 
                         if (code.equals("200")) {
                             if (hasV()) {
@@ -210,6 +213,9 @@ public class PLogin extends XPresent<ILogin> {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(okhttp3.Call call, Exception e, int id) {
+                        if (hasV()) {
+                            getV().error(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -220,7 +226,8 @@ public class PLogin extends XPresent<ILogin> {
 
                         JsonElement jsonElement = JsonParser.parseString(response);
                         String code = jsonElement.getAsJsonObject().get("code").toString();
-                        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+                        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
 
                         if (code.equals("200")) {
                             getV().forgetPass(new UserInfoBean());
@@ -244,6 +251,9 @@ public class PLogin extends XPresent<ILogin> {
                     @Override
                     public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.d("appLogin", "onError: ", e);
+                        if (hasV()) {
+                            getV().error(e.getMessage());
+                        }
                     }
 
                     @Override
@@ -274,7 +284,9 @@ public class PLogin extends XPresent<ILogin> {
 
                     @Override
                     public void onError(okhttp3.Call call, Exception e, int id) {
-
+                        if (hasV()) {
+                            getV().error(e.getMessage());
+                        }
                     }
                 });
     }
@@ -291,6 +303,9 @@ public class PLogin extends XPresent<ILogin> {
                     @Override
                     public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.e("bindPhone", "onError: ", e);
+                        if (hasV()) {
+                            getV().error(e.getMessage());
+                        }
                     }
 
                     @Override
