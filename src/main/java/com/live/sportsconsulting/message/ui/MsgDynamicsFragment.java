@@ -118,7 +118,8 @@ public class MsgDynamicsFragment extends XFragment<FragmentCommunityBinding, PCi
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the current page on every resume.
+        // Reloads from the first page on every resume.
+        page = 1;
         getData();
 
     }
