@@ -35,8 +35,7 @@ public class AssociationMaterialAdapter extends BaseQuickAdapter<MyMaterialBean.
         holder.setText(R.id.tv_sold_num, item.getSoldNum() + "");
 
         List<MyMaterialBean.RecordsBean.ItemListBean> data = item.getItemList();
-        // A null itemList skips the nested list entirely, leaving it with whatever adapter it
-        // already held.
+        // A null itemList clears the nested list's adapter so it shows no entries.
         if (data != null) {
             RecyclerView rl_guessing = holder.getView(R.id.rl_guessing);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -44,6 +43,9 @@ public class AssociationMaterialAdapter extends BaseQuickAdapter<MyMaterialBean.
             rl_guessing.setLayoutManager(manager);
             MyBrokeGuessingAdapter expertGuessingAdapter = new MyBrokeGuessingAdapter(R.layout.item_guessing_adapter, data);
             rl_guessing.setAdapter(expertGuessingAdapter);
+        } else {
+            RecyclerView rl_guessing = holder.getView(R.id.rl_guessing);
+            rl_guessing.setAdapter(null);
         }
     }
 }
