@@ -158,12 +158,12 @@ public class ExpertInformationAdapter extends BaseQuickAdapter<InformationBean.R
         LoginDialog.execute((Activity) context, () -> new Thread(() -> {
             try {
                 Response<BaseBean> execute = RetrofitManager.getInstance().getService().onSocialize(id, type, status, UserUtils.getToken()).execute();
-                // A missing body is reported as an error before the HTTP status is looked at.
+                // A missing body is reported as an error before the response code is looked at.
                 if (execute.body() == null) {
                     RetrofitManager.onError();
                     return;
                 }
-                if (execute.isSuccessful())
+                if (execute.body().getCode() == 200)
                     EventBus.getDefault().post(new CollectEvent(status, id, type));
                 else
                     RetrofitManager.onError(execute.body().getMsg());
@@ -180,6 +180,7 @@ public class ExpertInformationAdapter extends BaseQuickAdapter<InformationBean.R
      * Any other code shows the server message.
      */
     private void deleteInformation(String id, int position) {
+        InformationBean.RecordsBean item = getItem(position);
         new AlertDialog(context).builder()
                 .setTitle("确认要删除该贴吗")
                 .setNegativeButton("取消", null)
@@ -190,9 +191,11 @@ public class ExpertInformationAdapter extends BaseQuickAdapter<InformationBean.R
                             RetrofitManager.onError();
                             return;
                         }
-                        if (response.body().getCode() == 200)
-                            removeAt(position);
-                        else
+                        if (response.body().getCode() == 200) {
+                            int current = getItemPosition(item);
+                            if (current >= 0)
+                                removeAt(current);
+                        } else
                             RetrofitManager.onError(response.body().getMsg());
                     }
 
