@@ -40,7 +40,7 @@ public class MyMaterialAdapter extends BaseQuickAdapter<MyMaterialBean.RecordsBe
             checkBox.setChecked(false);
         }
         // Each bind builds a new vertical layout manager and nested adapter for this row's
-        // guessing items. A null list leaves the inner RecyclerView untouched.
+        // guessing items. A null list clears the inner RecyclerView's adapter.
         if (list != null) {
             RecyclerView rlGuessing = baseViewHolder.getView(R.id.rl_guessing);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -48,6 +48,8 @@ public class MyMaterialAdapter extends BaseQuickAdapter<MyMaterialBean.RecordsBe
             rlGuessing.setLayoutManager(linearLayoutManager);
             MyBrokeGuessingAdapter myBrokeGuessingAdapter = new MyBrokeGuessingAdapter(R.layout.item_guessing_adapter, list);
             rlGuessing.setAdapter(myBrokeGuessingAdapter);
+        } else {
+            ((RecyclerView) baseViewHolder.getView(R.id.rl_guessing)).setAdapter(null);
         }
 
     }
