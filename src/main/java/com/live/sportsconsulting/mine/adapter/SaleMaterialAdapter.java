@@ -83,10 +83,11 @@ public class SaleMaterialAdapter extends BaseQuickAdapter<SaleMaterialBean, Base
 
         TextView tvOffShelf = holder.getView(R.id.tv_off_shelf);
         // Type 1 is the buyer view. isBuy 1 shows bought, any other non-null value shows buy, and
-        // null keeps the text set above with the background untouched.
+        // null keeps the buy text and background set above.
         if (type == 1) {
 
             holder.setText(R.id.tv_off_shelf, "购买");
+            tvOffShelf.setBackground(getContext().getDrawable(R.drawable.bg_blue_46_radius));
 
             // 已购买
             if (item.getIsBuy() != null) {
