@@ -53,7 +53,7 @@ public class CommentResponseActivity extends XActivity<PUser> implements IUser {
 
     @Override
     public void getCommentList(MyCommentBean json) {
-        if (json == null) {
+        if (json == null || type != 1) {
             return;
         }
         List<MyCommentBean.RecordsBean> records = json.getRecords();
@@ -75,7 +75,7 @@ public class CommentResponseActivity extends XActivity<PUser> implements IUser {
 
     @Override
     public void getReplyCommentList(MyCommentBean json) {
-        if (json == null) {
+        if (json == null || type != 2) {
             return;
         }
         List<MyCommentBean.RecordsBean> records = json.getRecords();
