@@ -11,6 +11,7 @@ import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
@@ -106,8 +107,11 @@ public class EditInformationActivity extends XActivity<PUser> implements IUser {
         });
 
         binding.rlSportType.setOnClickListener(v -> {
-            ARouter.getInstance().build("/com/live/sportsconsulting/mine/ui/activity/SelectSportTypeActivity").withInt("sport", sportType)
-                    .navigation(context, 1011);
+            Postcard postcard = ARouter.getInstance().build("/com/live/sportsconsulting/mine/ui/activity/SelectSportTypeActivity");
+            if (sportType != null) {
+                postcard.withInt("sport", sportType);
+            }
+            postcard.navigation(context, 1011);
         });
 
         binding.rlIntroduce.setOnClickListener(v -> {
@@ -270,7 +274,7 @@ public class EditInformationActivity extends XActivity<PUser> implements IUser {
                 }
                 binding.tvIntroduce.setText(introduce);
 
-                UserUtils.getUserInfo().setDescription(result);
+                UserUtils.getUserInfo().setDescription(introduce);
                 UserUtils.saveCurrentUser();
                 break;
             // For 1245 the picked file path arrives under "key_picture_path". The local variable
@@ -296,7 +300,7 @@ public class EditInformationActivity extends XActivity<PUser> implements IUser {
             // 更改球种
             case 1011:
                 // The current value is the fallback when the result has no "sport" extra.
-                sportType = data.getIntExtra("sport", sportType);
+                sportType = data.getIntExtra("sport", sportType == null ? 0 : sportType);
 
                 String sportTypeStr = "";
                 if (sportType == 1) {
