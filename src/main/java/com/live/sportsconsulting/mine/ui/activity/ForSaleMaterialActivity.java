@@ -109,7 +109,8 @@ public class ForSaleMaterialActivity extends XActivity<PExpertHomePage> implemen
     public void getOffShelf(String returnData) {
         JsonElement jsonElement = JsonParser.parseString(returnData);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement == null || msgElement.isJsonNull() ? "" : msgElement.getAsString();
 
         // 处理从服务器获取的JSON数据
         switch (code) {
