@@ -1,6 +1,7 @@
-// Stand-in for PictureSelector v2's LocalMedia: a picked picture or video (path, duration, cover/cut path).
+// Stand-in for PictureSelector v2's LocalMedia: a picked picture or video (path, duration, cover/cut path, file size).
 package com.luck.picture.lib.entity;
 
+import java.io.File;
 import java.io.Serializable;
 
 public class LocalMedia implements Serializable {
@@ -39,5 +40,9 @@ public class LocalMedia implements Serializable {
 
     public long getDuration() {
         return duration;
+    }
+
+    public long getSize() {
+        return path == null ? 0 : new File(path).length();
     }
 }

@@ -236,6 +236,7 @@ public class IssueActivity extends XActivity<PUser> implements IUser, ImageSelec
         }
         // With no images, the information is issued at once with an empty image string. Otherwise
         // each image is uploaded, and UpLoadFile issues the post when the last URL is back.
+        imgList.clear();
         if (mSelectList.size() == 0)
             getP().issueInformation(mContent, "", title, binding.imgCheckbox.isChecked() ? "1" : "0");
         else for (int i = 0; i < mSelectList.size(); i++) {
@@ -254,7 +255,7 @@ public class IssueActivity extends XActivity<PUser> implements IUser, ImageSelec
             return;
         }
 
-        long videoDuration = videoList.get(0).getDuration();
+        long videoDuration = videoList.get(0).getSize();
         if (videoDuration > 100000000L) {
             String size = String.format("视频过大（%sM），上传可能需要等待较长时间\n是否继续上传？",
                     videoDuration/1000/1000);
