@@ -332,7 +332,8 @@ public class IssueBrokeNewsActivity extends XActivity<PUser>
         JsonElement jsonElement = JsonParser.parseString(json);
         // The code is compared as JSON text, so a numeric 200 matches "200".
         String status = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement == null || msgElement.isJsonNull() ? "" : msgElement.getAsString();
         if (status.equals("200")) {
             ToastUtil.toastLongMessageCenter("发布成功");
             finish();
