@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -31,7 +32,9 @@ public class MaterialDetailsActivity extends XActivity<PUser> implements IUser {
     private ActivityMaterialDetailsBinding binding;
     private WonderfulAdapter expertPlanAdapter;
 
+    @Autowired
     String id;
+    @Autowired
     String roomId;
 
     @Override
@@ -115,7 +118,8 @@ public class MaterialDetailsActivity extends XActivity<PUser> implements IUser {
         // JsonElement.toString() returns JSON text, so case "200" matches a numeric code 200; a
         // quoted "200" would print with its quotes and fall to default.
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = parse.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         switch (code) {
             case "200":
                 ToastUtil.toastShortMessageCenter("下架成功");
