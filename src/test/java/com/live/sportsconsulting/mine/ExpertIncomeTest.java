@@ -2,6 +2,7 @@ package com.live.sportsconsulting.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,17 @@ public class ExpertIncomeTest extends ExpertTestBase {
         Activity income = income();
         click(income, R.id.tv_withdrawal);
         return nextActivity();
+    }
+
+    @Test
+    public void withdrawalWaitsForTheIncome() throws Exception {
+        MainActivity main = centre();
+        beforeAnswers(() -> {
+            click(main, R.id.llyt_income);
+            click(nextActivity(), R.id.tv_withdrawal);
+        });
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static void chooseCard(Activity withdrawal) {

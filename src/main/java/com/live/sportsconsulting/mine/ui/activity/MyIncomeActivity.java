@@ -53,6 +53,7 @@ public class MyIncomeActivity extends XActivity<PUser> implements IUser {
         super.onResume();
         String s = binding.tvTime.getText().toString();
         // The query reads the text on screen, so a month picked earlier is kept across resumes.
+        page = 1;
         getP().getIncomeList(s, page, size);
 
     }
@@ -94,6 +95,8 @@ public class MyIncomeActivity extends XActivity<PUser> implements IUser {
         binding.llytDown.setOnClickListener(v -> showClassPickerView());
         //跳转提现
         binding.tvWithdrawal.setOnClickListener(v -> {
+            if (incomeMoney == null)
+                return;
             ARouter.getInstance().build("/com/live/sportsconsulting/mine/ui/activity/WithdrawalActivity")
                     .withInt("incomeMoney", incomeMoney)
                     .navigation();
