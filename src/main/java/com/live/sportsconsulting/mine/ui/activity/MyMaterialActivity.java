@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.databinding.ActivityMyMaterialBinding;
@@ -37,6 +38,7 @@ public class MyMaterialActivity extends XActivity<PExpertHomePage> implements IE
      * Filled from the "type" extra. Without it the value stays 0 and several records can be
      * checked; 1 limits the selection.
      */
+    @Autowired
     int type;
 
     @Override
