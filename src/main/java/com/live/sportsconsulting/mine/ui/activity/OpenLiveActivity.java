@@ -189,7 +189,7 @@ public class OpenLiveActivity extends XActivity<PUser> implements IUser {
         // toString() returns JSON text, so the "200" case matches a numeric code 200. A string
         // "200" would arrive with quotes and fall to default.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         String result = jsonElement.getAsJsonObject().get("data").toString();
 
         // Gson turns the quoted JSON string in data into a plain Java string.
@@ -271,13 +271,16 @@ public class OpenLiveActivity extends XActivity<PUser> implements IUser {
                     }
                     break;
                 case 1006:
-                    // The old materials are cleared before the new extra is read. The list and add
-                    // button only switch views when the extra is non-empty.
+                    // The old materials are cleared before the new extra is read. A non-empty extra
+                    // shows the list; an empty one shows the add button again.
                     homeFootBallList.clear();
                     ArrayList<MyMaterialBean.RecordsBean> serializableExtra = (ArrayList<MyMaterialBean.RecordsBean>) data.getSerializableExtra("data");
                     if (ObjectUtils.isNotEmpty(serializableExtra)) {
                         binding.imgAddMaterial.setVisibility(View.GONE);
                         binding.rlMaterial.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.imgAddMaterial.setVisibility(View.VISIBLE);
+                        binding.rlMaterial.setVisibility(View.GONE);
                     }
                     homeFootBallList.addAll(serializableExtra);
                     adapter.setList(homeFootBallList);
