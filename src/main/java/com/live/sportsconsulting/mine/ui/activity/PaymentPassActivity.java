@@ -116,6 +116,14 @@ public class PaymentPassActivity extends XActivity<PUser> implements IUser {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mCountDownHelper3 != null) {
+            mCountDownHelper3.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View getLayoutId() {
         StatusBarUtils statusBarUtils = new StatusBarUtils(this);
         statusBarUtils.setTextColor(false);
