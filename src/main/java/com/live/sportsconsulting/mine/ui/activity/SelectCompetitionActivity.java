@@ -273,6 +273,11 @@ public class SelectCompetitionActivity extends XActivity<PCourseList> implements
     @Override
     public void getError(Call call, Exception e, int id) {
         dialog.cancel();
+        if (binding.srlCompetition.isLoading() && page > 1) {
+            page -= 1;
+        }
+        binding.srlCompetition.finishRefresh();
+        binding.srlCompetition.finishLoadMore();
         ToastUtil.toastShortMessageCenter("网络错误, 请稍后重试");
     }
 
@@ -344,6 +349,8 @@ public class SelectCompetitionActivity extends XActivity<PCourseList> implements
     @Override
     public void getRenjiuPeriods(List<RenjiuIssueBean> list) {
         if (ObjectUtils.isEmpty(list)) {
+            dialog.cancel();
+            binding.srlCompetition.finishRefresh();
             return;
         }
         binding.tabLayout.removeAllTabs();
@@ -360,12 +367,15 @@ public class SelectCompetitionActivity extends XActivity<PCourseList> implements
             TabLayout.Tab newTab = binding.tabLayout.newTab();
             newTab.setText(str);
             // With no preselected issue, the first tab is selected automatically. Otherwise only
-            // the tab whose issue equals id is selected, and that selection loads its matches.
+            // the tab whose issue equals id is selected; if none equals it, the first tab is.
             if (android.text.TextUtils.isEmpty(id)) {
                 binding.tabLayout.addTab(newTab);
             } else {
                 binding.tabLayout.addTab(newTab, tabBean.getId().equals(id));
             }
+        }
+        if (binding.tabLayout.getSelectedTabPosition() == -1 && binding.tabLayout.getTabCount() > 0) {
+            binding.tabLayout.getTabAt(0).select();
         }
     }
 
