@@ -55,7 +55,7 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
     /**
      * key: sport * 10 + tab 下标
      */
-    private Map<Integer, List<List<MaterialParam.MaterialItemBean>>> mOddsBean;
+    private Map<Integer, List<List<MaterialParam.MaterialItemBean>>> mOddsBean = new HashMap<>();
     private OddsAdapter adapter;
     private List<ItemOddsBean> mSelectBean;
 
@@ -267,7 +267,7 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
     /**
      * Clears the selected rows on the current tab. It stops at the first row that matches an
      * unpublished earlier choice of a type other than oldType. Rows cleared before that stay
-     * cleared, but the adapter is refreshed only when the loop completes.
+     * cleared, and the adapter is refreshed in both cases.
      */
     private void onReSet() {
         int key = getType();
@@ -289,6 +289,7 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
                 if (first.isPresent()) {
                     if (!ObjectUtils.equals(first.get().getType(), oldType)) {
                         ToastUtil.toastShortMessageCenter("请在本次爆料已选择中修改此玩法");
+                        adapter.setList(materialLists);
                         return;
                     }
                 }
@@ -408,7 +409,7 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
 
         } else { // 篮球
 
-            if (ObjectUtils.isNotEmpty(oddsBean.getSpf().getSpf())) {
+            if (ObjectUtils.isNotEmpty(oddsBean.getSpf()) && ObjectUtils.isNotEmpty(oddsBean.getSpf().getSpf())) {
                 List<MaterialParam.MaterialItemBean> materialItemBeans = new ArrayList<>();
                 for (OddsBean.Odds odds : oddsBean.getSpf().getSpf()) {
                     // The put repeats on each pass, but it always stores the same list.
@@ -417,7 +418,7 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
                 }
 
             }
-            if (ObjectUtils.isNotEmpty(oddsBean.getSpf().getRq())) {
+            if (ObjectUtils.isNotEmpty(oddsBean.getSpf()) && ObjectUtils.isNotEmpty(oddsBean.getSpf().getRq())) {
                 List<MaterialParam.MaterialItemBean> materialItemBeans = new ArrayList<>();
                 boolean isFirst = true;
                 for (OddsBean.Odds odds : oddsBean.getSpf().getRq()) {
@@ -431,12 +432,12 @@ public class SelectPlayingActivity extends XActivity<PUser> implements IUser {
                     mOddsBean.put(21, Collections.singletonList(materialItemBeans));
                 }
             }
-            if (ObjectUtils.isNotEmpty(oddsBean.getBf())) {
+            if (ObjectUtils.isNotEmpty(oddsBean.getBf()) && ObjectUtils.isNotEmpty(oddsBean.getBf().get(0).getScoreList())) {
                 List<MaterialParam.MaterialItemBean> materialItemBeans = new ArrayList<>();
                 boolean isFirst = true;
                 // Only the first score group is used. Its key becomes the header's value.
                 for (OddsBean.Odds odds : oddsBean.getBf().get(0).getScoreList()) {
-                    materialItemBeans.add(getData(odds.getName(), 7, oddsBean.getSpf().getRqs(), odds.getScore()));
+                    materialItemBeans.add(getData(odds.getName(), 7, ObjectUtils.isNotEmpty(oddsBean.getSpf()) ? oddsBean.getSpf().getRqs() : "", odds.getScore()));
                     if (isFirst) {
                         materialItemBeans.add(new MaterialParam.MaterialItemBean(id, "总分", 7, "", oddsBean.getBf().get(0).getKey(), null));
                         isFirst = false;
