@@ -63,7 +63,7 @@ public class SetPassActivity extends XActivity<PUser> implements IUser {
     public void changePass(String s) {
         JsonElement jsonElement = JsonParser.parseString(s);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 ToastUtil.toastShortMessageCenter("修改成功");
