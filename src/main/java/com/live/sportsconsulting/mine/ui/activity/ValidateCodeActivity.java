@@ -76,7 +76,8 @@ public class ValidateCodeActivity extends XActivity<PUser> implements IUser {
     public void testAndVerify(String s) {
         JsonElement jsonElement = JsonParser.parseString(s);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         switch (code) {
             case "200":
                 ARouter.getInstance().build("/com/live/sportsconsulting/mine/ui/activity/SetPassActivity")
