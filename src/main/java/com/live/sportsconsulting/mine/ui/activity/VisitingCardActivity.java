@@ -174,7 +174,8 @@ public class VisitingCardActivity extends XActivity<PUser> implements IUser {
         // toString gives JSON text, so a numeric 200 becomes "200". A quoted "200" would become
         // "\"200\"" and fall to the default branch.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         String data1 = jsonElement.getAsJsonObject().get("data").toString();
         Gson gson = new Gson();
         switch (code) {
