@@ -63,7 +63,7 @@ public class WebActivity extends XActivity<PUser> implements IUser {
     public void accountCancellation(String data) {
         JsonElement jsonElement = JsonParser.parseString(data);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         // code is compared as JSON text, so only a numeric 200 logs the user out.
         switch (code) {
             case "200":
