@@ -132,7 +132,7 @@ public class WithdrawalActivity extends XActivity<PUser> implements IUser {
     public void apply(String data) {
         JsonElement jsonElement = JsonParser.parseString(data);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         // code is compared as JSON text; only a numeric 200 closes the page.
         switch (code) {
             case "200":
