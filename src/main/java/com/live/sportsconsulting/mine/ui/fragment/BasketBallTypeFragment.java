@@ -22,6 +22,7 @@ import com.live.sportsconsulting.databinding.FragmentBasketBallTypeBinding;
 import com.live.sportsconsulting.mvp.XFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -81,6 +82,7 @@ public class BasketBallTypeFragment extends XFragment<FragmentBasketBallTypeBind
      */
     private void setLetter() {
         char[] num = new char[26];
+        list.clear();
         for (int i = 0; i < num.length; i++) {
             num[i] = (char) (65 + i);
         }
@@ -190,6 +192,7 @@ public class BasketBallTypeFragment extends XFragment<FragmentBasketBallTypeBind
                 shortNameZh = bean.getShortNameZh();
                 if (arrayList.contains(shortNameZh)) {
                     showDialog();
+                    arrayList.removeAll(Collections.singletonList(shortNameZh));
                     getP().deleteTag(bean.getId());
                 } else {
                     showDialog();
