@@ -72,7 +72,7 @@ public class ExpertCentreTest extends ExpertTestBase {
         waitUntil(() -> items(list) == 1 && text(row(list, 0), R.id.tv_content).startsWith("英超首轮"));
         click(row(list, 0).findViewById(R.id.img_delete));
         answer("确定");
-        waitUntil(() -> "\"该爆料已有用户购买，不能删除\"".equals(latestToast()));
+        waitUntil(() -> "该爆料已有用户购买，不能删除".equals(latestToast()));
         assertEquals(1, items(list));
         click(row(list, 0));
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

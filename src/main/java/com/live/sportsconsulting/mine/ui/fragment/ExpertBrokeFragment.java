@@ -130,6 +130,11 @@ public class  ExpertBrokeFragment extends XFragment<FragmentExpertBrokeBinding, 
                 expertPlanAdapter.setList(data, type);
                 ((FragmentExpertBrokeBinding) getBinding()).srlRecommend.finishLoadMore(300,true,bean.getCurrent().intValue() >= bean.getPages().intValue());
             }
+        } else if (page == 1) {
+            ((FragmentExpertBrokeBinding)getBinding()).srlRecommend.finishRefresh(false);
+        } else {
+            page--;
+            ((FragmentExpertBrokeBinding)getBinding()).srlRecommend.finishLoadMore(false);
         }
         // Closes the dialog even when bean is null.
         dialog.cancel();
@@ -180,12 +185,14 @@ public class  ExpertBrokeFragment extends XFragment<FragmentExpertBrokeBinding, 
         // its quotes and reaches default. A missing code or msg throws.
         JsonElement gsonElement = JsonParser.parseString(code);
         String msg_code = gsonElement.getAsJsonObject().get("code").toString();
-        String msg = gsonElement.getAsJsonObject().get("msg").toString();
+        String msg = gsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? gsonElement.getAsJsonObject().get("msg").getAsString() : gsonElement.getAsJsonObject().get("msg").toString();
         switch (msg_code) {
             case "200":
+                data.remove(pos);
                 expertPlanAdapter.removeAt(pos);
                 // Refetches the tab counts after the row is removed.
                 getP().getMyMaterialNum(id);
+                getData();
                 break;
             default:
                 ToastUtil.toastShortMessageCenter(msg);
