@@ -182,6 +182,7 @@ public class ExpertInformationFragment extends XFragment<FragmentExpertInformati
                             bean.setCommentNum(event.action);
                         }
                     });
+                    break;
                 default:
                     return;
             }
