@@ -52,7 +52,8 @@ public class ExpertVideoFragment extends XFragment<FragmentExpertVideoBinding, P
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume using the current page value. Page is not reset to 1 here.
+        // Reloads on every resume from page 1, so the list is replaced rather than appended.
+        page = 1;
         getP().getVideoList("",page,size);
     }
     
@@ -131,10 +132,11 @@ public class ExpertVideoFragment extends XFragment<FragmentExpertVideoBinding, P
         // JsonElement.toString() keeps JSON quoting, so only a numeric code 200 gives "200". A
         // string code gives "\"200\"" and falls to the default branch.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         // Only code 200 removes the row; any other code shows msg in a toast.
         switch (code){
             case "200":
+                videoList.remove(pos);
                 myVideoAdapter.removeAt(pos);
                 break;
             default:
