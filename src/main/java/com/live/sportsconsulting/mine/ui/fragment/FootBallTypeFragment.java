@@ -107,7 +107,8 @@ public class FootBallTypeFragment extends XFragment<FragmentFootBallTypeBinding,
             cancelDialog();
             return;
         }
-        // Seasons with isSelect == 1 are collected into arrayList, which is not cleared first.
+        // Seasons with isSelect == 1 are collected into arrayList, which is cleared first.
+        arrayList.clear();
         for (int i = 0; i < classifyModelList.size(); i++) {
             List<SeasonListBean> seasonList = classifyModelList.get(i).getSeasonList();
             for (int j=0;j<seasonList.size();j++){
