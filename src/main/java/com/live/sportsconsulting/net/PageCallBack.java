@@ -38,6 +38,7 @@ public abstract class PageCallBack<T> extends StringCallback {
 
     @Override
     public void onResponse(String response, int id) {
+        BasePageBean<T> result;
         try {
             JsonElement jsonElement = JsonParser.parseString(response);
             String response_data = jsonElement.getAsJsonObject().get("data").toString();//代表成功
@@ -45,7 +46,7 @@ public abstract class PageCallBack<T> extends StringCallback {
             String response_return_msg = new Gson().fromJson(jsonElement.getAsJsonObject().get("msg").toString(), String.class);
 
             if (response_code.equals(mSuccess)) {
-                onResult(jsonParser(response_data), null);
+                result = jsonParser(response_data);
             } else if (response_code.equals(mInvalid)) {
                 UserUtils.outLogin();
                 throw new Exception(response_return_msg);
@@ -54,7 +55,9 @@ public abstract class PageCallBack<T> extends StringCallback {
             }
         } catch (Exception e) {
             onResult(null, e);
+            return;
         }
+        onResult(result, null);
     }
 
     /**
@@ -62,7 +65,7 @@ public abstract class PageCallBack<T> extends StringCallback {
      */
     private BasePageBean<T> jsonParser(String response_data) {
 
-        if(StringUtils.isEmpty(response_data)) return null;
+        if(StringUtils.isEmpty(response_data) || "null".equals(response_data)) return null;
 
         Gson gson = new Gson();
 
