@@ -95,10 +95,11 @@ public class RetrofitManager {
                 return execute.body().getData();
             }
             // unsuccessful responses carry no body
-            return execute.body() != null ? execute.body().getMsg() : execute.message();
+            Log.e("RetrofitManager.UpLoad", "UpLoad: " + (execute.body() != null ? execute.body().getMsg() : execute.message()));
+            return "";
         } catch (IOException e) {
             Log.e("RetrofitManager.UpLoad", "UpLoad: ",e );
-            return e.getMessage();
+            return "";
         }
     }
 
