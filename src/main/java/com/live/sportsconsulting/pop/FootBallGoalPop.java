@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.course.bean.MatchDetailBean;
 import com.live.sportsconsulting.course.bean.MatchState;
@@ -40,7 +41,7 @@ public class FootBallGoalPop extends BasePopupWindow {
         super(context);
         setContentView(R.layout.toast_list);
         setBackground(new ColorDrawable(Color.TRANSPARENT));
-        setTouchable(false);
+        setTouchable(true);
         setOutSideTouchable(false);
         getPopupWindow().setFocusable(true);
         setAdapter();
@@ -119,9 +120,9 @@ public class FootBallGoalPop extends BasePopupWindow {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            // The type is written into the adapter's own item before it is passed to the detail
+            // The type is written into a copy of the item before it is passed to the detail
             // screen.
-            MatchDetailBean data = this.adapter.getData().get(position);
+            MatchDetailBean data = new Gson().fromJson(new Gson().toJson(this.adapter.getData().get(position)), MatchDetailBean.class);
             data.setType(MatchState.getInstance().getType());
             ARouter.getInstance().build("/com/live/sportsconsulting/course/ui/activity/MatchDetailActivity")
                     .withSerializable("data", data)
