@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.course.bean.MatchDetailBean;
 import com.live.sportsconsulting.course.bean.MatchState;
@@ -146,8 +147,8 @@ public class FootBallGoalToast {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            MatchDetailBean data = this.adapter.getData().get(position);
-            // The type is written into the adapter's own item before it is passed to the detail
+            MatchDetailBean data = new Gson().fromJson(new Gson().toJson(this.adapter.getData().get(position)), MatchDetailBean.class);
+            // The type is written into a copy of the item before it is passed to the detail
             // screen.
             data.setType(MatchState.getInstance().getType());
             ARouter.getInstance().build("/com/live/sportsconsulting/course/ui/activity/MatchDetailActivity")
@@ -185,7 +186,7 @@ public class FootBallGoalToast {
         // Because the popup is not focusable, key and back events keep going to the activity
         // underneath.
         popup.setFocusable(false);
-        popup.showAtLocation(view, Gravity.BOTTOM, 0, height);
+        popup.showAtLocation(context.getWindow().getDecorView(), Gravity.BOTTOM, 0, height);
 
         // Handler.postDelayed with a token exists only from API 28. Below that, the popup closes
         // only on the next show() or an explicit cancel().
