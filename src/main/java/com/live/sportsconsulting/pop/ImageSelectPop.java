@@ -100,11 +100,12 @@ public class ImageSelectPop extends BasePopupWindow {
     }
 
     private void setPermissions(List<String> permissions) {
+        List<String> requested = permissions;
         XXPermissions.with(context).permission(permissions)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        onPermissionGranted(permissions);
+                        onPermissionGranted(requested);
                     }
 
                     @Override
@@ -116,7 +117,7 @@ public class ImageSelectPop extends BasePopupWindow {
                         String key = "onDenied_" + permissions.get(0);
                         boolean isDenied = KvUtil.getInstance().decodeBoolean(key);
                         // 判断用户是否拒绝过，拒绝过就不再提示
-                        if (never || isDenied) {
+                        if (!never || isDenied) {
                             onPermissionDenied(permissions);
                         } else {
                             // Cancel records the refusal so this dialog is not offered again for
