@@ -3,6 +3,7 @@ package com.live.sportsconsulting.pop;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -61,6 +62,7 @@ public class OnLinePop  extends BasePopupWindow {
 
             @Override
             public void onError(int i, String s) {
+                Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
             }
         });
     }
