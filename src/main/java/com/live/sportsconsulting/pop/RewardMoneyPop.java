@@ -53,7 +53,7 @@ public class RewardMoneyPop  extends BasePopupWindow {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtil.toastShortMessageCenter("加载打赏金额失败，请稍后重试");
                     }
                         @Override
                         public void onResponse(String response, int id) {
