@@ -149,13 +149,14 @@ public class ShoppingCartPop  extends BasePopupWindow {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Log.e("ShoppingCartPop", "LIVE_MATERIAL_OFF" + ": ERROR", e);
+                        ToastUtil.toastShortMessageCenter("下架失败");
                     }
                     @Override
                     public void onResponse(String response, int id) {
                         JsonElement jsonElement = JsonParser.parseString(response);
                         String code = jsonElement.getAsJsonObject().get("code").toString();
-                        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
                         switch (code) {
                             case "200":
                                 myMaterialAdapter.removeAt(pos);
