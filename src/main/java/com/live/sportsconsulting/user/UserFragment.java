@@ -50,6 +50,8 @@ public class UserFragment extends XFragment<FragmentUserBinding, PMainHome> impl
             getBinding().tvName.setText("未登录");
             getBinding().tvTime.setText("");
             getBinding().imgGender.setVisibility(View.GONE);
+            getBinding().imgHead.setImageResource(R.mipmap.img_errpic_head);
+            getBinding().tvIsJoin.setText("未加入");
         }
         // The request is sent for guests too, so a result can still update the counts and the shop
         // entry for them.
