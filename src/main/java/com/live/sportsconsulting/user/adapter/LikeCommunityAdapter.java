@@ -63,7 +63,7 @@ public class LikeCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
         } else {
             Glide.with(getContext()).load(R.mipmap.img_community_star).into(img_community_star);
         }
-        // A null attention flag leaves the follow button as it was last bound. "1" gives the grey
+        // A null attention flag gives the blue follow style. "1" gives the grey
         // followed style, and any other value the blue follow style.
         if (item.getIsAttention()  != null) {
             if (item.getIsAttention().equals("1")) {//关注的人的状态
@@ -77,6 +77,10 @@ public class LikeCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
 
             }
 
+        } else {
+            tv_follow.setText("关注");
+            tv_follow.setTextColor(context.getColor(R.color.white));
+            tv_follow.setBackground(context.getDrawable(R.drawable.card_blue_64));
         }
         NineGridView nineGridView = (NineGridView) helper.getView(R.id.nineGridView);
         //动态图片
