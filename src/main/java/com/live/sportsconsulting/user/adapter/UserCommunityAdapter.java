@@ -41,7 +41,7 @@ public class UserCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
         helper.setText(R.id.tv_like_num, "" + item.getLikeNum());
         ImageView img_community_like = helper.getView(R.id.img_community_like);
         ImageView img_community_star = helper.getView(R.id.img_community_star);
-        // A null like or collect flag leaves the icon as it was last bound. Only "1" counts as
+        // A null like or collect flag shows the icon as not set. Only "1" counts as
         // set.
         if (item.getIsLike() != null) {
             if (item.getIsLike().equals("1")) {
@@ -49,6 +49,8 @@ public class UserCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
             } else {
                 Glide.with(getContext()).load(R.mipmap.img_community_love_white).into(img_community_like);
             }
+        } else {
+            Glide.with(getContext()).load(R.mipmap.img_community_love_white).into(img_community_like);
         }
         if (item.getIsCollect() != null) {
             if (item.getIsCollect().equals("1")) {
@@ -56,6 +58,8 @@ public class UserCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
             } else {
                 Glide.with(getContext()).load(R.mipmap.img_community_star).into(img_community_star);
             }
+        } else {
+            Glide.with(getContext()).load(R.mipmap.img_community_star).into(img_community_star);
         }
         NineGridView nineGridView = (NineGridView) helper.getView(R.id.nineGridView);
         //动态图片
