@@ -41,14 +41,12 @@ public class UserVideoAdapter extends BaseQuickAdapter<MyVideoBean.RecordsBean, 
         helper.setText(R.id.tv_name, item.getNickname());
         helper.setText(R.id.tv_like_num, item.getLikeNum()+"");
         ImageView img_community_like = helper.getView(R.id.img_community_like);
-        // A null like flag leaves the heart as it was last bound. 1 gives red and any other number
+        // A null like flag gives white. 1 gives red and any other number
         // gives white.
-        if (item.getIsLike() != null) {
-            if (item.getIsLike()==1) {//点赞
-                Glide.with(getContext()).load(R.mipmap.img_community_love_red).into(img_community_like);
-            } else {
-                Glide.with(getContext()).load(R.mipmap.img_community_love_white).into(img_community_like);
-            }
+        if (item.getIsLike() != null && item.getIsLike()==1) {//点赞
+            Glide.with(getContext()).load(R.mipmap.img_community_love_red).into(img_community_like);
+        } else {
+            Glide.with(getContext()).load(R.mipmap.img_community_love_white).into(img_community_like);
         }
 
     }
