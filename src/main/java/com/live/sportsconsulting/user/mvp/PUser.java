@@ -83,7 +83,9 @@ public class PUser extends XPresent<IUser> {
                 .build().execute(new MyCallBack<UserBean>(new JsonGenericsSerializable()) {
                                      @Override
                                      public void onError(Call call, Exception e, int id) {
-
+                                         if (hasV()) {
+                                             getV().getError(call, e, id);
+                                         }
                                      }
 
                                      @Override
@@ -137,6 +139,10 @@ public class PUser extends XPresent<IUser> {
         httpService.updateFile(part).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(retrofit2.Call<BaseBean> call, Response<BaseBean> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.e("httpService.updateFile", "onResponse: code " + response.code());
+                    return;
+                }
                 Log.d("httpService.updateFile", "onResponse: " + response.body().getData());
                 String  newResponse   = JsonUtil.toJson(response.body());
                 if (hasV()) {
@@ -380,7 +386,9 @@ public class PUser extends XPresent<IUser> {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (hasV()) {
+                    getV().getError(call, e, id);
+                }
             }
         });
     }
@@ -1106,7 +1114,7 @@ public class PUser extends XPresent<IUser> {
      * @param payType
      */
     public void commonPay(String orderNumber, int payBusinessType, int payType, String cardId) {
-        OkHttpUtils.post().url(API_URL + "/vip/buyVip")
+        OkHttpUtils.post().url(API_URL + "/pay/commonPay")
                 .addParams("orderNumber", orderNumber)
                 .addParams("payBusinessType", payBusinessType + "")
                 .addParams("payType", payType + "")
@@ -1219,7 +1227,7 @@ public class PUser extends XPresent<IUser> {
             public void onResponse(String response, int id) {
                 JsonElement element = JsonParser.parseString(response);
                 String code = element.getAsJsonObject().get("code").toString();
-                String msg = element.getAsJsonObject().get("msg").toString();
+                String msg = element.getAsJsonObject().get("msg").getAsString();
                 switch (code) {
                     case "200":
                         String data = element.getAsJsonObject().get("data").toString();
@@ -1416,7 +1424,9 @@ public class PUser extends XPresent<IUser> {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (hasV()) {
+                    getV().getError(call, e, id);
+                }
             }
         });
     }
@@ -1560,7 +1570,9 @@ public class PUser extends XPresent<IUser> {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (hasV()) {
+                    getV().getError(call, e, id);
+                }
             }
         });
     }
