@@ -143,12 +143,12 @@ public class BrowseActivity extends XActivity<PExpertHomePage> implements IExper
     @Override
     public void deleteBrowse(String backData) {
         // The reply must be a JSON object with "code" and "msg". If it is not an object,
-        // getAsJsonObject throws, and a missing key returns null, so the toString call fails.
+        // getAsJsonObject throws, and a missing key returns null, so the toString or getAsString call fails.
         JsonElement jsonElement = JsonParser.parseString(backData);
         // toString() returns JSON text, so code has to be the number 200 to match. A string "200"
         // becomes a quoted value and goes to the default branch.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 // On success the screen closes with no message.
