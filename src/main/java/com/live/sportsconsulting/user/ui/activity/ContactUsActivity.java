@@ -156,9 +156,8 @@ public class ContactUsActivity extends XActivity<PUser> implements IUser {
      */
     private void saveImage29(Bitmap bmp) {
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,new ContentValues());
-        try {
-            @SuppressLint("Recycle") OutputStream outputStream =
-                    getContentResolver().openOutputStream(uri,"rw");
+        try (@SuppressLint("Recycle") OutputStream outputStream =
+                    getContentResolver().openOutputStream(uri,"rw")) {
             boolean compress = bmp.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
             if(compress){
                 ToastUtil.toastShortMessageCenter("二维码已保存到相册");
@@ -166,7 +165,7 @@ public class ContactUsActivity extends XActivity<PUser> implements IUser {
                 ToastUtil.toastShortMessageCenter("保存二维码失败");
             }
         } catch (Exception e) {
-            Log.d("打印保存路径", uri.getPath());
+            Log.d("打印保存路径", String.valueOf(uri));
             ToastUtil.toastShortMessageCenter("保存二维码失败");
         }
     }
