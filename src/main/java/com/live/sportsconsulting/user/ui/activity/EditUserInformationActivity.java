@@ -164,7 +164,7 @@ public class EditUserInformationActivity extends XActivity<PUser> implements IUs
     public void UpLoadFile(String map) {
         JsonElement jsonElement = JsonParser.parseString(map);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         String data = jsonElement.getAsJsonObject().get("data").toString();
         Gson gson = new Gson();
         // Parsing the JSON string value strips its quotes, leaving the uploaded file's path as the
@@ -187,7 +187,7 @@ public class EditUserInformationActivity extends XActivity<PUser> implements IUs
     public void UpUserData(String json) {
         JsonElement jsonElement = JsonParser.parseString(json);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":
@@ -232,10 +232,10 @@ public class EditUserInformationActivity extends XActivity<PUser> implements IUs
         // The picker is built once and reused on later opens.
         if (mDatePicker == null) {
             Calendar startDate = Calendar.getInstance();
-            startDate.set(1990, 1, 1);
+            startDate.set(1990, Calendar.JANUARY, 1);
             Calendar endDate = Calendar.getInstance();
             int Currentyear = endDate.get(Calendar.YEAR);
-            endDate.set(Currentyear - 19, 12, 31);
+            endDate.set(Currentyear - 19, Calendar.DECEMBER, 31);
             //时间选择器
             mDatePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
