@@ -135,6 +135,7 @@ public class FeedBackActivity extends XActivity<PUser> implements IUser, ImageSe
             }
             // Each image upload answers through UpLoadFile, which collects the returned paths.
             if (mSelectList.size() > 0) {
+                imgList.clear();
                 for (int i = 0; i < mSelectList.size(); i++) {
                     String img = mSelectList.get(i).getPath();
                     dialog.show();
@@ -166,7 +167,8 @@ public class FeedBackActivity extends XActivity<PUser> implements IUser, ImageSe
         // "200" matches only when "code" is a JSON number, since toString() keeps a string's
         // quotes.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         String data = jsonElement.getAsJsonObject().get("data").toString();
         Gson gson = new Gson();
         String path = gson.fromJson(data, String.class);
@@ -208,7 +210,8 @@ public class FeedBackActivity extends XActivity<PUser> implements IUser, ImageSe
         dialog.dismiss();
         JsonElement jsonElement = JsonParser.parseString(result);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
 
         switch (code) {
             case "200":
