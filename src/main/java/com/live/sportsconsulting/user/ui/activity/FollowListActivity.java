@@ -56,8 +56,8 @@ public class FollowListActivity extends XActivity<PMainHome> implements IMainHom
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so the list is fetched again after returning from a profile or
-        // chat. page is not reset here, so the request uses whatever page the last refresh or
-        // load-more left.
+        // chat. page is reset to 1 here, so the callback replaces the list rather than appending.
+        page = 1;
         getP().getAttentionList(page, size);
     }
 
@@ -116,6 +116,7 @@ public class FollowListActivity extends XActivity<PMainHome> implements IMainHom
     @Override
     public void setVideoButton(String cancelOrAttention) {
         fansAdapter.removeAt(pos);
+        fansList.remove(bean);
         fansAdapter.notifyItemChanged(pos);
     }
 
