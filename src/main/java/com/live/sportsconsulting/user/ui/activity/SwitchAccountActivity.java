@@ -41,7 +41,7 @@ public class SwitchAccountActivity extends XActivity<PUser> implements IUser {
     private boolean isEdit = false;
     private SwitchAccountAdapter adapter;
     /**
-     * Index of the account last tapped for switching, set in onAdapterClick. checkUser and
+     * Index of the account last confirmed for switching, set in onAdapterClick. checkUser and
      * setExpire unbox it, so it must be set before a check result arrives.
      */
     private Integer pos;
@@ -95,8 +95,7 @@ public class SwitchAccountActivity extends XActivity<PUser> implements IUser {
     private void onAdapterClick(int i){
         // Taps are ignored while editing, and tapping the account already in use does nothing.
         if (isEdit) return;
-        pos = i;
-        LoginUserBean user = adapter.getItem(pos);
+        LoginUserBean user = adapter.getItem(i);
         if (UserUtils.isCurrentUser(user.getId())) return;
         // An expired account is sent to log in again. Otherwise its stored token is checked by the
         // presenter, and the result arrives in checkUser.
@@ -110,7 +109,10 @@ public class SwitchAccountActivity extends XActivity<PUser> implements IUser {
             new AlertDialog(this).builder()
                     .setTitle("是否确认切换账号？")
                     .setNegativeButton("取消", null)
-                    .setPositiveButton("确认", v -> getP().checkUser(user.getToken())).show();
+                    .setPositiveButton("确认", v -> {
+                        pos = i;
+                        getP().checkUser(user.getToken());
+                    }).show();
         }
     }
 
