@@ -75,7 +75,9 @@ public class TrendsActivity extends XActivity<PUser> implements IUser {
             binding.tvBalanceNum.setText("" + trendsNumBean.getAttentionNum());
             // Clearing first keeps tabList and mFragmentList at two entries each, which the
             // mediator and adapter index by position.
-            mFragmentList.clear();
+            if (fragmentStateAdapter == null) {
+                mFragmentList.clear();
+            }
             tabList.clear();
             // The count follows a middle dot. For example, informationNum 5 gives the title
             // "动态·5".
@@ -86,12 +88,19 @@ public class TrendsActivity extends XActivity<PUser> implements IUser {
     }
 
     /**
-     * Adds one tab per tabList entry, creates two new fragments and a new adapter, then attaches a
-     * mediator. It runs once from initView with plain titles and again on every counts response.
+     * On the first run, adds one tab per tabList entry, creates two fragments and an adapter, then attaches
+     * a mediator; later runs only update the tab titles. It runs once from initView with plain titles and
+     * again on every counts response.
      */
     private void setTab() {
         // Swiping is disabled, so pages change only through the tabs.
         binding.viewPage.setUserInputEnabled(false);
+        if (fragmentStateAdapter != null) {
+            for (int i = 0; i < tabList.size() && i < binding.tabLayout.getTabCount(); i++) {
+                binding.tabLayout.getTabAt(i).setText(tabList.get(i));
+            }
+            return;
+        }
         for (int i = 0; i < tabList.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setText(tabList.get(i));
