@@ -281,7 +281,7 @@ public class UserBalanceActivity extends XActivity<PUser> implements IUser, Send
             try {
                 JSONObject json = new JSONObject(data);
                 // getString throws JSONException when "data" is absent. That is caught below and
-                // only printed.
+                // shown to the user.
                 String zfbPayInfo = json.getString("data");
                 //调用支付宝
                 ZFBUtils zfbUtils = new ZFBUtils(UserBalanceActivity.this, new ZFBUtils.ZfbListener() {
@@ -298,7 +298,8 @@ public class UserBalanceActivity extends XActivity<PUser> implements IUser, Send
                 });
                 zfbUtils.startPay(zfbPayInfo);
             } catch (JSONException e) {
-                e.printStackTrace();
+                Log.e(TAG, "goPay: ", e);
+                ToastUtil.toastLongMessageCenter("支付宝支付异常: " + e.getMessage());
             }
         }
     }
@@ -381,6 +382,14 @@ public class UserBalanceActivity extends XActivity<PUser> implements IUser, Send
     @Override
     public PUser newP() {
         return new PUser();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (GlobalUtil.wxPayCallback == this) {
+            GlobalUtil.wxPayCallback = null;
+        }
+        super.onDestroy();
     }
 
     /**
