@@ -100,6 +100,14 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
         UMengUtils.onEventAgent(context, UMengEnum.USER_PAY_SHOW);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (GlobalUtil.wxPayCallback == this) {
+            GlobalUtil.wxPayCallback = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         if (!TextUtils.isEmpty(incomeId)) {
             binding.llExpert.setVisibility(View.GONE);
@@ -297,10 +305,9 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
                 //余额
                 JsonElement jsonElement = JsonParser.parseString(json);
                 // toString() returns JSON text, so only a numeric code 200 matches "200". A string
-                // code "200" becomes "\"200\"" and goes to default, and a string msg keeps its
-                // quotes.
+                // code "200" becomes "\"200\"" and goes to default.
                 String code = jsonElement.getAsJsonObject().get("code").toString();
-                String msg = jsonElement.getAsJsonObject().get("msg").toString();
+                String msg = jsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? jsonElement.getAsJsonObject().get("msg").getAsString() : jsonElement.getAsJsonObject().get("msg").toString();
                 switch (code) {
                     case "200":
                         ToastUtil.toastShortMessageCenter("开通成功");
@@ -397,10 +404,11 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
                 String expertId = recordsBean.getId();
                 String name = recordsBean.getNickname();
                 incomeId = expertId;
-                // Membership is tested as a substring of the serialised list, so the id matching
-                // any field's text counts as present.
-                String s = new Gson().toJson(incomeList);
-                boolean contains = s.contains(expertId);
+                // Membership is tested by comparing the id with each listed expert's id.
+                boolean contains = false;
+                for (VipDataBean.ExpertListBean bean : incomeList) {
+                    if (expertId.equals(bean.getId())) contains = true;
+                }
                 if (!contains) {
                     VipDataBean.ExpertListBean expertListBean = new VipDataBean.ExpertListBean();
                     expertListBean.setAvatar(avatarUrl);
@@ -493,8 +501,10 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
         String expertId = recordsBean.getId();
         incomeId = expertId;
         String name = recordsBean.getNickname();
-        String s = new Gson().toJson(incomeList);
-        boolean contains = s.contains(expertId);
+        boolean contains = false;
+        for (VipDataBean.ExpertListBean bean : incomeList) {
+            if (expertId.equals(bean.getId())) contains = true;
+        }
         if (!contains) {
             VipDataBean.ExpertListBean expertListBean = new VipDataBean.ExpertListBean();
             expertListBean.setAvatar(avatarUrl);
