@@ -191,7 +191,7 @@ public class WebShopActivity extends XActivity implements CustomWebView.OnListen
                 getData();
                 return;
             }
-            province = addresses.get(0).getAdminArea();
+            province = addresses.get(0).getAdminArea() != null ? addresses.get(0).getAdminArea() : "";
 
             String addressLine = addresses.get(0).getAddressLine(0);
             String city = addresses.get(0).getLocality();
@@ -210,6 +210,15 @@ public class WebShopActivity extends XActivity implements CustomWebView.OnListen
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public Object newP() {
