@@ -86,8 +86,8 @@ public class LikeCommunityFragment extends XFragment<FragmentUserCommunityBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page value. Only page 1 replaces the rows;
-        // other pages append.
+        // Reloads on every resume from page 1, which replaces the rows.
+        page = 1;
         if (mParam1 == 1) {
             getP().getLikeInformationList(30, page, size);
         } else {
@@ -249,8 +249,11 @@ public class LikeCommunityFragment extends XFragment<FragmentUserCommunityBindin
         if (mParam1 == 1) {
             if (type == 1) {
                 communityAdapter.getData().get(pos).setIsLike(s);
+                communityList.remove(communityAdapter.getData().get(pos));
                 communityAdapter.remove(pos);
-                communityAdapter.notifyItemChanged(pos);
+                if (pos < communityAdapter.getData().size()) {
+                    communityAdapter.notifyItemChanged(pos);
+                }
             } else if (type == 2) {
 
                 // Any value other than 1 counts down. For example, collectNum 5 becomes 6 on "1"
@@ -296,8 +299,11 @@ public class LikeCommunityFragment extends XFragment<FragmentUserCommunityBindin
                 communityAdapter.notifyItemChanged(pos);
             } else if (type == 2) {
                 communityAdapter.getData().get(pos).setIsCollect(s);
+                communityList.remove(communityAdapter.getData().get(pos));
                 communityAdapter.remove(pos);
-                communityAdapter.notifyItemChanged(pos);
+                if (pos < communityAdapter.getData().size()) {
+                    communityAdapter.notifyItemChanged(pos);
+                }
             } else {
                 List<CommunityBean.RecordsBean> data = communityAdapter.getData();
 
