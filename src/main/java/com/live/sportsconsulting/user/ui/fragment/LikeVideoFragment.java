@@ -63,7 +63,8 @@ public class LikeVideoFragment extends XFragment<FragmentUserVideoBinding, PUser
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume with the current page value. Only page 1 replaces the rows.
+        // Reloads page 1 on every resume, so the rows are replaced.
+        page = 1;
         if (mParam1 == 1) {
             getP().getLikeVideoList(20, page, size);
         } else {
@@ -182,8 +183,9 @@ public class LikeVideoFragment extends XFragment<FragmentUserVideoBinding, PUser
             myVideoAdapter.getData().get(pos).setIsCollect(Integer.valueOf(s));
         }
         // The row at pos is removed whatever the new flag value is.
-        myVideoAdapter.remove(pos);
         myVideoAdapter.notifyItemChanged(pos);
+        videoList.remove(myVideoAdapter.getData().get(pos));
+        myVideoAdapter.remove(pos);
 
         // Posted after every response so that subscribers to "1001" learn of the change.
         EventBus.getDefault().post("1001");
