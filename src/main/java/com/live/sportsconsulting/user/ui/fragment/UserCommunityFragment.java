@@ -1,6 +1,7 @@
 package com.live.sportsconsulting.user.ui.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +41,12 @@ public class UserCommunityFragment extends XFragment<FragmentUserCommunityBindin
     private ArrayList<CommunityBean.RecordsBean> communityList = new ArrayList<>();
     private UserCommunityAdapter communityAdapter;
     /**
-     * pos and type record the last clicked row and action. The like, collect and delete responses
+     * pos and type record the last clicked row and action. The like and collect responses
      * carry no position and act on pos, so a second click before a response changes the row that
      * response lands on. type 2 selects the like fields and 3 the collect fields.
      */
     private int page = 1, size = 10, pos = 0,type;
+    private String deleteId;
     private String mParam1;
     private String mParam2;
     /**
@@ -195,8 +197,9 @@ public class UserCommunityFragment extends XFragment<FragmentUserCommunityBindin
                                     @Override
                                     public void onClick(View view) {
                                         // Sends the id at the position captured when the dialog
-                                        // opened; the removal in deleteInformation uses pos.
-                                        getP().deleteInformation(communityAdapter.getData().get(position).getId());
+                                        // opened; the removal in deleteInformation uses that id.
+                                        deleteId = communityAdapter.getData().get(position).getId();
+                                        getP().deleteInformation(deleteId);
                                     }
                                 }).show();
                         break;
@@ -235,11 +238,17 @@ public class UserCommunityFragment extends XFragment<FragmentUserCommunityBindin
         // toString() returns the value's JSON text, so a numeric 200 matches "200", while a JSON
         // string would keep its quotes and fall to default.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? jsonElement.getAsJsonObject().get("msg").getAsString() : jsonElement.getAsJsonObject().get("msg").toString();
         switch (code) {
             case "200":
-                // Removes row pos from the adapter's data and the list view.
-                communityAdapter.removeAt(pos);
+                // Removes the row with the deleted id from the adapter's data and the list view.
+                for (int i = 0; i < communityAdapter.getData().size(); i++) {
+                    if (TextUtils.equals(communityAdapter.getData().get(i).getId(), deleteId)) {
+                        communityList.remove(communityAdapter.getData().get(i));
+                        communityAdapter.removeAt(i);
+                        break;
+                    }
+                }
                 break;
             default:
                 ToastUtil.toastShortMessageCenter(msg);
