@@ -189,9 +189,10 @@ public class UserVideoFragment extends XFragment<FragmentUserVideoBinding, PUser
         // toString() returns the value's JSON text, so a numeric 200 matches "200", while a JSON
         // string would keep its quotes and fall to default.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
+                videoList.remove(pos);
                 myVideoAdapter.removeAt(pos);
                 break;
             default:
