@@ -113,15 +113,26 @@ public class MediaSelector {
      */
     public String getVideoPicPath(String url) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(url);
-        Bitmap bitmap = media.getFrameAtTime();
+        Bitmap bitmap;
+        try {
+            media.setDataSource(url);
+            bitmap = media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (bitmap == null) {
+            return "";
+        }
         String name = url.substring(url.lastIndexOf("/"));
         String disCacheDir = FileUtils.getDiskCacheDir();
         url = FileUtils.changeFileExtension(disCacheDir + name, ".png");
         File image = new File(url);
         if (FileUtils.createOrExistsFile(image)) {
-            try {
-                FileOutputStream fos = new FileOutputStream(image);
+            try (FileOutputStream fos = new FileOutputStream(image)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
@@ -142,7 +153,7 @@ public class MediaSelector {
             ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(uri, "r");
             if (parcelFileDescriptor != null) {
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                filePath = getRealPathFromFileDescriptor(fileDescriptor);
+                filePath = new File("/proc/self/fd/" + parcelFileDescriptor.getFd()).getCanonicalPath();
                 parcelFileDescriptor.close();
             }
         } catch (IOException e) {
@@ -177,8 +188,9 @@ public class MediaSelector {
         List<String> paths = new ArrayList<>();
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Images.Media._ID};
-        String selection = null;
-        String[] selectionArgs = null;
+        String docId = String.valueOf(uri.getLastPathSegment());
+        String selection = MediaStore.Images.Media._ID + " = ?";
+        String[] selectionArgs = {docId.substring(docId.lastIndexOf(":") + 1)};
         String sortOrder = null;
         Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, selectionArgs, sortOrder);
         if (cursor != null) {
