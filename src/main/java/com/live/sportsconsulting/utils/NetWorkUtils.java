@@ -26,12 +26,12 @@ public class NetWorkUtils {
     public static boolean isWifiConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) ConstantUtils.getAPPContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        return wifiNetworkInfo != null;
+        return wifiNetworkInfo != null && wifiNetworkInfo.isConnected();
     }
 
     public static boolean isMobileNetworkConnected() {
         ConnectivityManager connectivityManager = (ConnectivityManager) ConstantUtils.getAPPContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return mobileNetworkInfo != null;
+        return mobileNetworkInfo != null && mobileNetworkInfo.isConnected();
     }
 }
