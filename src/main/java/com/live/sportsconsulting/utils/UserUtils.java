@@ -353,7 +353,7 @@ public class UserUtils {
     public static void moveUser(LoginUserBean user) {
         ArrayList<LoginUserBean> userGroup = getUserGroup(user);
         //当前用户已在用户列表中则不处理
-        if (userInfo.getId().equals(user.getId()) && userGroup.stream().anyMatch(e -> e.getId().equals(user.getId()))) {
+        if (ObjectUtils.equals(getUserInfo().getId(), user.getId()) && userGroup.stream().anyMatch(e -> e.getId().equals(user.getId()))) {
             return;
         }
         //用户所在用户分组大于1
