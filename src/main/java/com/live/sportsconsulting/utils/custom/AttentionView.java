@@ -35,6 +35,7 @@ public class AttentionView extends AppCompatTextView {
         // 0 picks the style, where true means Circular. Both default to true.
         isSelectBold = typedArray.getBoolean(1, true);
         style = typedArray.getBoolean(0, true) ? Style.Circular : Style.Square;
+        typedArray.recycle();
     }
 
     @Override
