@@ -35,6 +35,7 @@ public class AvatarView extends RelativeLayout implements View.OnClickListener {
 
     public AvatarView(Context context) {
         super(context);
+        initStyle(context, null, 0);
     }
 
     public AvatarView(Context context, AttributeSet attrs) {
@@ -71,6 +72,7 @@ public class AvatarView extends RelativeLayout implements View.OnClickListener {
         int bordWidih = typedArray.getInt(4, 0);
         int bordColor = typedArray.getColor(3, Color.GRAY);
         String text = typedArray.getString(2);
+        typedArray.recycle();
         setText(text);
         setShowIcon(showIcon);
         setBorderWidth(bordWidih);
