@@ -37,7 +37,7 @@ public abstract  class BaseBindAdapter<T,VB extends ViewBinding> extends BaseQui
     public void convert(@NonNull ViewBindingViewHolder<VB> holder, T item) {
         // layoutPosition passed to bindItem is the item view type at that index, not a layout
         // position.
-        int position = getItemPosition(item);
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
         int layoutPosition = getDefItemViewType(position);
         bindItem(item,holder.binding,layoutPosition,position);
     }
