@@ -79,8 +79,8 @@ public class CustomNineGridAdapter extends NineGridViewAdapter {
     }
 
     /**
-     * Reads the platform status_bar_height dimension through reflection. Returns -1 when any step
-     * fails.
+     * Reads the platform status_bar_height dimension through reflection, falling back to the public
+     * resource lookup. Returns -1 when both fail.
      */
     public int getStatusHeight(Context context) {
         int statusHeight = -1;
@@ -91,6 +91,10 @@ public class CustomNineGridAdapter extends NineGridViewAdapter {
             statusHeight = context.getResources().getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();
+            int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+            if (resId > 0) {
+                statusHeight = context.getResources().getDimensionPixelSize(resId);
+            }
         }
         return statusHeight;
     }
