@@ -38,7 +38,7 @@ public abstract class CustomNodeAdapter extends BaseProviderMultiAdapter<BaseNod
     private List<BaseNode> flatData(@NotNull Collection<? extends BaseNode> list, int expanded) {
         // Depth first. A PartExpandNode's children are emitted only if its stored value is above 0
         // before this call overwrites it. A value of 1 still emits every child here; the cap of
-        // three is applied only in expand().
+        // three is applied by the callers.
         List<BaseNode> result = new ArrayList<>();
         if (ObjectUtils.isEmpty(list)) return result;
         for (BaseNode baseNode : list) {
@@ -171,7 +171,6 @@ public abstract class CustomNodeAdapter extends BaseProviderMultiAdapter<BaseNod
 
     @Override
     public void setDiffNewData(@NotNull List<BaseNode> newList, @NotNull Runnable commitCallback) {
-        super.setDiffNewData(newList, commitCallback);
         if (hasEmptyView()) {
             setNewInstance(newList);
         } else {
@@ -235,6 +234,9 @@ public abstract class CustomNodeAdapter extends BaseProviderMultiAdapter<BaseNod
                 if (expandNode.expanded > 0) {
                     int expanded = expandNode.expanded;
                     List<BaseNode> data = flatData(childNode.getChildNode(), expanded);
+                    if (expanded == 1 && data.size() >= PART_EXPAND) {
+                        data = data.subList(0, PART_EXPAND);
+                    }
                     getData().removeAll(data);
                     removeSize += data.size();
                 }
@@ -260,6 +262,7 @@ public abstract class CustomNodeAdapter extends BaseProviderMultiAdapter<BaseNod
             PartExpandNode expandable = (PartExpandNode) item;
             if (expandable.expanded > 0) {
                 int parentPos = position + getHeaderLayoutCount();
+                int shown = expandable.expanded;
                 expandable.expanded = 0;
                 if (ObjectUtils.isEmpty(item.getChildNode())) {
                     notifyItemChanged(parentPos, payload);
@@ -268,6 +271,9 @@ public abstract class CustomNodeAdapter extends BaseProviderMultiAdapter<BaseNod
                 // Passing 0 also marks nested PartExpandNodes collapsed. Their children are still
                 // listed for removal, because each check reads the value before it is overwritten.
                 List<BaseNode> subItems = flatData(item.getChildNode(), 0);
+                if (shown == 1 && subItems.size() >= PART_EXPAND) {
+                    subItems = subItems.subList(0, PART_EXPAND);
+                }
                 int subItemCount = subItems.size();
                 getData().removeAll(subItems);
                 if (notify) {
