@@ -21,7 +21,7 @@ import com.live.sportsconsulting.utils.util.NumberUtil;
  */
 public class ExpertRankingView extends LinearLayoutCompat {
     public ExpertRankingView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public interface OnAttentionListener {
@@ -60,6 +60,7 @@ public class ExpertRankingView extends LinearLayoutCompat {
         // first-place icon and head images. Only rank 1 gets bg_exp_top1; every other rank gets
         // bg_exp_top2.
         mRanking = attributes.getInt(0, 1);
+        attributes.recycle();
         View view = LayoutInflater
                 .from(getContext())
                 .inflate(R.layout.custom_expert_ranking_layout, this, true);
@@ -109,6 +110,7 @@ public class ExpertRankingView extends LinearLayoutCompat {
             if (hit < 1) {
                 tvHitRate.setVisibility(INVISIBLE);
             } else {
+                tvHitRate.setVisibility(VISIBLE);
                 // Single digits get a leading space: 7 shows " 7", 12 shows "12".
                 tvHitRate.setText(hit < 10 ? (" " + hit) : String.valueOf(hit));
             }
