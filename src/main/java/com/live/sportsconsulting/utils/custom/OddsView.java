@@ -34,6 +34,7 @@ public class OddsView extends XUIRelativeLayout {
 
     public OddsView(Context context) {
         super(context);
+        init(context, null, 0);
     }
 
     public OddsView(Context context, AttributeSet attrs) {
@@ -60,6 +61,7 @@ public class OddsView extends XUIRelativeLayout {
             setBorderWidth(DisplayUtil.dp2px(context, 1));
             setBorderColor(context.getResources().getColor(R.color.transparent_76));
         }
+        attributes.recycle();
 
     }
 
