@@ -179,7 +179,7 @@ public class CommentPop extends BasePopupWindow {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        finishFailedLoad();
                     }
 
                     @Override
@@ -213,13 +213,24 @@ public class CommentPop extends BasePopupWindow {
                                 adapter.notifyDataSetChanged();
                                 break;
                             case "500":
+                                finishFailedLoad();
                                 break;
                             case "401":
+                                finishFailedLoad();
                                 break;
                         }
                         layoutNull.setVisibility(ObjectUtils.isEmpty(commentsList) ? View.VISIBLE : View.GONE);
                     }
                 });
+    }
+
+    private void finishFailedLoad() {
+        if (page == 1) {
+            srlComment.finishRefresh(false);
+        } else {
+            page--;
+            srlComment.finishLoadMore(false);
+        }
     }
 
     private void showCommentDialog() {
@@ -255,7 +266,7 @@ public class CommentPop extends BasePopupWindow {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        Toast.makeText(getContext(), "评论失败，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
