@@ -172,7 +172,7 @@ public class WxUtil {
      * 分享单张图片
      */
     public boolean sharePic(Bitmap bmp, int flag) {
-        WXImageObject imageObject = new WXImageObject();
+        WXImageObject imageObject = new WXImageObject(bmp);
         // The thumbnail is always 300x300, whatever the aspect ratio. bmp is recycled right after,
         // so callers must not use it again.
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 300, 300, true);
