@@ -56,6 +56,7 @@ public class CustomSwitchItem extends LinearLayoutCompat {
 
         // Parsed before the child views are created so that checked and labelText apply to them.
         parseAttributes(attributeArray);
+        attributeArray.recycle();
 
         setGravity(Gravity.CENTER_VERTICAL);
         setOrientation(HORIZONTAL);
