@@ -43,6 +43,8 @@ public class CustomToolBar extends ConstraintLayout {
 
     public CustomToolBar(Context context) {
         super(context);
+        this.context=context;
+        initView(null);
     }
 
     public CustomToolBar(Context context, @Nullable AttributeSet attrs) {
@@ -68,6 +70,7 @@ public class CustomToolBar extends ConstraintLayout {
     private void initView(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomToolBar);
         parseAttributes(typedArray);
+        typedArray.recycle();
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(50)));
         setBackgroundColor(bgColor);
 
@@ -114,7 +117,7 @@ public class CustomToolBar extends ConstraintLayout {
             LayoutParams rightImageViewLayoutParams = new Constraints.LayoutParams(appBarHeight, appBarHeight);
             rightImageViewLayoutParams.endToEnd=LayoutParams.PARENT_ID;
             rightImageViewLayoutParams.topToTop = LayoutParams.PARENT_ID;
-            rightImageViewLayoutParams.setMarginStart(ConvertUtils.dp2px(10F));
+            rightImageViewLayoutParams.setMarginEnd(ConvertUtils.dp2px(10F));
             rightImageView.setLayoutParams(rightImageViewLayoutParams);
             rightImageView.setPadding(backImageViewP, backImageViewP, backImageViewP, backImageViewP);
             rightImageView.setImageDrawable(rightIconDrawable);
@@ -161,12 +164,14 @@ public class CustomToolBar extends ConstraintLayout {
                 case 2:
                     rightIconDrawable = typedArray.getDrawable(2);
                     break;
+                case 3:
+                    labelTextAlpha = typedArray.getFloat(3, 1);
+                    break;
                 case 4:
                     labelText = typedArray.getText(4);
                     break;
                 case 5:
                     bgColor = typedArray.getColor(5, Color.WHITE);
-                    labelTextAlpha = typedArray.getFloat(3, 1);
                     break;
             }
         }
