@@ -68,7 +68,7 @@ public class CustomWebView extends WebView {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setUserAgentString(String.format("$userAgentString; Android"));
+        settings.setUserAgentString(settings.getUserAgentString() + "; Android");
 
         settings.setDefaultTextEncodingName("UTF-8");
         //自动加载图片
