@@ -15,6 +15,8 @@ public class FootballLabelTextView extends AppCompatTextView {
 
     public FootballLabelTextView(Context context) {
         super(context);
+        backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
+        backgroundDrawable.setCornerRadius(ConvertUtils.dp2px(2));
 
     }
 
@@ -27,6 +29,8 @@ public class FootballLabelTextView extends AppCompatTextView {
 
     public FootballLabelTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
+        backgroundDrawable.setCornerRadius(ConvertUtils.dp2px(2));
     }
 
     void setBgColor(@ColorInt int color) {
