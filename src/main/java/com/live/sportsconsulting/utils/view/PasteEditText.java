@@ -37,7 +37,10 @@ public class PasteEditText extends AppCompatEditText {
         if (id == android.R.id.paste) {
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             /* 获取剪贴板内容 */
-            ClipData data = clipboard.getPrimaryClip();
+            ClipData data = clipboard == null ? null : clipboard.getPrimaryClip();
+            if (data == null || data.getItemCount() == 0) {
+                return true;
+            }
             ClipData.Item item = data.getItemAt(0);
             CharSequence pasteData = null;
             if (item.coerceToStyledText(context) != null) { // 解析文本内容 直接得到文本内容
@@ -46,12 +49,17 @@ public class PasteEditText extends AppCompatEditText {
                 pasteData = item.coerceToText(context);
             }
             if (pasteData != null) {
+                int cursor;
                 if (getText() == null) {
                     setText(pasteData);
+                    cursor = length();
                 } else {
-                    setText(getText().append(pasteData));
+                    int selStart = Math.max(0, Math.min(getSelectionStart(), getSelectionEnd()));
+                    int selEnd = Math.max(0, Math.max(getSelectionStart(), getSelectionEnd()));
+                    getText().replace(selStart, selEnd, pasteData);
+                    cursor = selStart + pasteData.length();
                 }
-                setSelection(length());
+                setSelection(Math.min(cursor, length()));
             }
 
             return true;
@@ -71,7 +79,7 @@ public class PasteEditText extends AppCompatEditText {
      * unicode转中文
      */
     public String parseUnicodeToStr(String str) {
-        Pattern pattern = Pattern.compile("&#\\d*;");
+        Pattern pattern = Pattern.compile("&#\\d+;");
         Matcher matcher = pattern.matcher(str);
         char ch;
         StringBuffer sb = new StringBuffer();
