@@ -101,7 +101,7 @@ public class VideoDynamicsAdapter extends BaseMultiItemQuickAdapter<VideoDynamic
                 imageInfo.setThumbnailUrl(pic);
                 imageInfo.setBigImageUrl(pic);
                 imageInfo.setImageViewHeight(200);
-                imageInfo.setImageViewHeight(200);
+                imageInfo.setImageViewWidth(200);
                 imageInfo.setImageViewX(0);
                 imageInfo.setImageViewY(0);
                 imageInfos.add(imageInfo);
