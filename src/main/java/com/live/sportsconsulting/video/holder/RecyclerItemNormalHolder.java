@@ -138,18 +138,15 @@ public class RecyclerItemNormalHolder extends RecyclerItemBaseHolder {
             rel_material.setVisibility(View.VISIBLE);
             tv_title.setText(material.getTitle() + "");
 
-            // isBuy is a boxed Integer. Null leaves tv_confirm as the recycled view had it, 1
-            // shows the bought state, and any other value shows the buy prompt.
+            // isBuy is a boxed Integer. 1 shows the bought state, and null or any other value
+            // shows the buy prompt.
             Integer isBuy = material.getIsBuy();
-            if (isBuy != null) {
-                if (isBuy == 1) {
-                    tv_confirm.setBackground(context.getDrawable(R.drawable.bg_yellow_46_redius));
-                    tv_confirm.setText("您已购买");
-                } else {
-                    tv_confirm.setBackground(context.getDrawable(R.drawable.bg_blue_46_radius));
-                    tv_confirm.setText("点击购买");
-                }
-
+            if (isBuy != null && isBuy == 1) {
+                tv_confirm.setBackground(context.getDrawable(R.drawable.bg_yellow_46_redius));
+                tv_confirm.setText("您已购买");
+            } else {
+                tv_confirm.setBackground(context.getDrawable(R.drawable.bg_blue_46_radius));
+                tv_confirm.setText("点击购买");
             }
 
 
