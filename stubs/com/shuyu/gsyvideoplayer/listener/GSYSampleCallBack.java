@@ -3,6 +3,9 @@ package com.shuyu.gsyvideoplayer.listener;
 
 public class GSYSampleCallBack {
 
+    public void onStartPrepared(String url, Object... objects) {
+    }
+
     public void onPrepared(String url, Object... objects) {
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for GSYVideoPlayer's StandardGSYVideoPlayer (decoding and rendering are a device's work: no frame is drawn). Its
 // views come from getLayoutId() when a subclass gives a layout (found by the ids GSY layouts use: thumb, title, back, start),
 // else a FrameLayout with the thumb, a back button and a title is built. It keeps the play state and reports it to the
-// callback: startPlayLogic prepares, then (posted to the main thread) plays with onPrepared(url, title, player); the start
+// callback: startPlayLogic prepares (onStartPrepared), then (posted to the main thread) plays with onPrepared(url, title, player); the start
 // button and onVideoPause/onVideoResume pause and resume; onCompletion gives onComplete; startWindowFullscreen gives
 // onEnterFullscreen (the same view stands for the full-screen player).
 package com.shuyu.gsyvideoplayer.video;
@@ -140,6 +140,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         manager.setPlayPosition(playPosition);
         prepared = false;
         setState(STATE_PREPARING);
+        if (videoAllCallBack != null) videoAllCallBack.onStartPrepared(url, title, this);
         new Handler(Looper.getMainLooper()).post(() -> {
             // paused while preparing: prepared, but stays paused
             if (prepared || manager.listener() != this || (state != STATE_PREPARING && state != STATE_PAUSE)) {

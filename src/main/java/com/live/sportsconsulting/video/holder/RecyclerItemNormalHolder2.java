@@ -187,6 +187,14 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
                 .setThumbPlay(true)
                 .setVideoAllCallBack(new GSYSampleCallBack() {
                     @Override
+                    public void onStartPrepared(String url, Object... objects) {
+                        super.onStartPrepared(url, objects);
+                        // The scale ratio is static on GSYVideoType, so it is set when this item's
+                        // video starts. A null aspect ratio falls back to 0.56, close to 9:16 (0.5625).
+                        GSYVideoType.setScreenScaleRatio(ObjectUtils.getOrDefault(info.getVideoAspectRatio(),0.56f));
+                    }
+
+                    @Override
                     public void onComplete(String url, Object... objects) {
                         super.onComplete(url, objects);
                     }
@@ -229,10 +237,6 @@ public class RecyclerItemNormalHolder2 extends RecyclerItemBaseHolder {
         gsyVideoPlayer.getTitleTextView().setVisibility(View.GONE);
 
         gsyVideoPlayer.getBackButton().setVisibility(View.GONE);
-
-        // The scale ratio is static on GSYVideoType, so the most recently bound item sets it for
-        // every player. A null aspect ratio falls back to 0.56, close to 9:16 (0.5625).
-        GSYVideoType.setScreenScaleRatio(ObjectUtils.getOrDefault(this.info.getVideoAspectRatio(),0.56f));
 
     }
 
