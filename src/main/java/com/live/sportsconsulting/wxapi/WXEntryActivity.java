@@ -75,6 +75,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 default:
                     if (baseResp.getType() == 2) {
                         finishAuth("微信分享失败");
+                    } else {
+                        finishAuth("微信授权失败");
                     }
                     break;
             }
@@ -135,12 +137,13 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         }
                     } catch (JSONException ex) {
                         ex.printStackTrace();
+                        finishAuth("微信授权失败");
                     }
                 }
 
                 @Override
                 public void onError(Exception e) {
-                    ToastUtil.toastShortMessageCenter("通过code获取数据没有成功");
+                    finishAuth("通过code获取数据没有成功");
                 }
             });
 
