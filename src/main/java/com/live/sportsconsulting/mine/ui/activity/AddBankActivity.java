@@ -80,7 +80,7 @@ public class AddBankActivity extends XActivity<PUser> implements IUser {
         // string code would give "\"200\"" and fall to the default branch. If a key is missing,
         // get() returns null and this line throws.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
 
         // Only code 200 closes the screen. Any other code shows msg and keeps the form open for
         // another try.

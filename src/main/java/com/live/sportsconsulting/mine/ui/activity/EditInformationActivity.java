@@ -171,7 +171,7 @@ public class EditInformationActivity extends XActivity<PUser> implements IUser {
         JsonElement jsonElement = JsonParser.parseString(returnData);
         // toString returns the JSON text, so a numeric 200 compares equal to "200".
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         String data = jsonElement.getAsJsonObject().get("data").toString();
 
         Gson gson = new Gson();
@@ -193,7 +193,7 @@ public class EditInformationActivity extends XActivity<PUser> implements IUser {
         dialog.dismiss();
         JsonElement jsonElement = JsonParser.parseString(returnData);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
 
         // 处理从服务器获取的JSON数据
         switch (code) {

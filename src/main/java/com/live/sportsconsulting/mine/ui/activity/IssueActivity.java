@@ -306,7 +306,7 @@ public class IssueActivity extends XActivity<PUser> implements IUser, ImageSelec
         // toString() keeps JSON quotes on string values, so case "200" matches only when the
         // server sends code as a number.
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        String msg = parse.getAsJsonObject().get("msg").getAsString();
         String data = parse.getAsJsonObject().get("data").toString();
         // data is parsed again with Gson so the URL comes out as a plain string without its JSON
         // quotes.
@@ -356,7 +356,7 @@ public class IssueActivity extends XActivity<PUser> implements IUser, ImageSelec
         dialog.cancel();
         JsonElement parse = JsonParser.parseString(response);
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        String msg = parse.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":
@@ -373,7 +373,7 @@ public class IssueActivity extends XActivity<PUser> implements IUser, ImageSelec
         dialog.cancel();
         JsonElement parse = JsonParser.parseString(response);
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        String msg = parse.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":

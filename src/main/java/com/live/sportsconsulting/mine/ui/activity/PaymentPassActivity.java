@@ -94,7 +94,7 @@ public class PaymentPassActivity extends XActivity<PUser> implements IUser {
         JsonElement jsonElement = JsonParser.parseString(url);
         // This local code shadows the field. this.code below is the code the user typed.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":

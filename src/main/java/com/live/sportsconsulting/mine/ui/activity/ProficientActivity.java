@@ -72,7 +72,7 @@ public class ProficientActivity extends XActivity<PUser> implements IUser {
     public void addTag(String url) {
         JsonElement jsonElement = JsonParser.parseString(url);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         String data = jsonElement.getAsJsonObject().get("data").toString();
         switch (code) {
             case "200":

@@ -53,7 +53,7 @@ public class SelectSportTypeActivity extends XActivity<PUser> implements IUser {
         // keeps its quotes and falls through to the toast. msg also keeps its quotes when it is a
         // string.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 // 返回选择球种

@@ -168,7 +168,7 @@ public class SettingActivity extends XActivity<PUser> implements IUser {
     public void unBingWX(String s) {
         JsonElement jsonElement = JsonParser.parseString(s);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 UserUtils.getUserInfo().setBindingWechat(false);

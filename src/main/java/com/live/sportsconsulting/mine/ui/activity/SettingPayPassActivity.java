@@ -81,7 +81,7 @@ public class SettingPayPassActivity extends XActivity<PUser> implements IUser {
     public void setPayPass(String s) {
         JsonElement jsonElement = JsonParser.parseString(s);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 UserUtils.getUserInfo().setPayPassWord(true);

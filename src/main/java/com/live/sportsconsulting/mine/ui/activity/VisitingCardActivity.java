@@ -201,7 +201,7 @@ public class VisitingCardActivity extends XActivity<PUser> implements IUser {
         dialog.dismiss();
         JsonElement jsonElement = JsonParser.parseString(data);
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").toString();
+        String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {
             case "200":
                 onResult();

@@ -84,7 +84,7 @@ public class EditNicknameActivity extends XActivity<PUser> implements IUser {
         // the string "200" keeps its quotes and goes to the default case. msg also keeps its
         // quotes.
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        String msg = parse.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":

@@ -77,7 +77,7 @@ public class EditSignatureActivity extends XActivity<PUser> implements IUser {
         // Same toString rule as the nickname screen: only a numeric code 200 matches, and msg
         // keeps its JSON quotes.
         String code = parse.getAsJsonObject().get("code").toString();
-        String msg = parse.getAsJsonObject().get("msg").toString();
+        String msg = parse.getAsJsonObject().get("msg").getAsString();
 
         switch (code) {
             case "200":
