@@ -37,14 +37,15 @@ public class MyInformationAdapter extends BaseQuickAdapter<InformationBean.Recor
         helper.setText(R.id.tv_content, item.getTitle());
         helper.setText(R.id.tv_star_num, item.getCollectNum() + "");
         helper.setText(R.id.tv_like_num, item.getLikeNum() + "");
-        // A null isLike leaves the icon untouched. A value of 0 shows the white heart, and any
-        // other value shows the red one.
+        // A null isLike shows the white heart, as does 0; any other value shows the red one.
         if (item.getIsLike() != null) {
             if (item.getIsLike() == 0) {
                 Glide.with(context).load(R.mipmap.img_community_love_white).into((ImageView) helper.getView(R.id.img_community_like));
             } else {
                 Glide.with(context).load(R.mipmap.img_community_love_red).into((ImageView) helper.getView(R.id.img_community_like));
             }
+        } else {
+            Glide.with(context).load(R.mipmap.img_community_love_white).into((ImageView) helper.getView(R.id.img_community_like));
         }
         if (item.getIsCollect() != null) {
             if (item.getIsCollect() == 0) {
@@ -52,6 +53,8 @@ public class MyInformationAdapter extends BaseQuickAdapter<InformationBean.Recor
             } else {
                 Glide.with(context).load(R.mipmap.img_community_star_yellow).into((ImageView) helper.getView(R.id.img_community_star));
             }
+        } else {
+            Glide.with(context).load(R.mipmap.img_community_star).into((ImageView) helper.getView(R.id.img_community_star));
         }
 
         NineGridView nineGridView = (NineGridView) helper.getView(R.id.nineGridView);
@@ -71,7 +74,7 @@ public class MyInformationAdapter extends BaseQuickAdapter<InformationBean.Recor
                 info.setThumbnailUrl(url);
                 info.setBigImageUrl(url);
                 info.setImageViewHeight(200);
-                info.setImageViewHeight(200);
+                info.setImageViewWidth(200);
                 info.setImageViewX(0);
                 info.setImageViewY(0);
                 imageInfo.add(info);

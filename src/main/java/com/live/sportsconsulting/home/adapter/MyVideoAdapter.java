@@ -37,13 +37,15 @@ public class MyVideoAdapter extends BaseQuickAdapter<VideoBean.RecordsBean, Base
         helper.setText(R.id.tv_name, item.getNickname());
         helper.setText(R.id.tv_like_num, item.getLikeNum() + "");
 
-        // A null isLike keeps whatever icon the view already shows. A value of 0 means not liked.
+        // A null isLike shows the white heart, as does 0, which means not liked.
         if (item.getIsLike() != null) {
             if (item.getIsLike() == 0) {
                 Glide.with(getContext()).load(R.mipmap.img_community_love_white).into((ImageView) helper.getView(R.id.img_community_like));
             } else {
                 Glide.with(getContext()).load(R.mipmap.img_community_love_red).into((ImageView) helper.getView(R.id.img_community_like));
             }
+        } else {
+            Glide.with(getContext()).load(R.mipmap.img_community_love_white).into((ImageView) helper.getView(R.id.img_community_like));
         }
     }
 }

@@ -106,7 +106,7 @@ public class ExpertInformationAdapter extends BaseQuickAdapter<InformationBean.R
             imageInfo.setThumbnailUrl(split1);
             imageInfo.setBigImageUrl(split1);
             imageInfo.setImageViewHeight(200);
-            imageInfo.setImageViewHeight(200);
+            imageInfo.setImageViewWidth(200);
             imageInfo.setImageViewX(0);
             imageInfo.setImageViewY(0);
             imageInfos.add(imageInfo);

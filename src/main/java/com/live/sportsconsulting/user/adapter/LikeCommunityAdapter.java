@@ -95,7 +95,7 @@ public class LikeCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
                 imageInfo.setThumbnailUrl(url);
                 imageInfo.setBigImageUrl(url);
                 imageInfo.setImageViewHeight(200);
-                imageInfo.setImageViewHeight(200);
+                imageInfo.setImageViewWidth(200);
                 imageInfo.setImageViewX(0);
                 imageInfo.setImageViewY(0);
                 imageList.add(imageInfo);

@@ -79,7 +79,7 @@ public class UserCommunityAdapter extends BaseQuickAdapter<CommunityBean.Records
                 imageInfo.setThumbnailUrl(url);
                 imageInfo.setBigImageUrl(url);
                 imageInfo.setImageViewHeight(100);
-                imageInfo.setImageViewHeight(100);
+                imageInfo.setImageViewWidth(100);
                 imageInfo.setImageViewX(0);
                 imageInfo.setImageViewY(0);
                 imageList.add(imageInfo);
