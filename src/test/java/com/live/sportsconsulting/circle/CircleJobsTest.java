@@ -30,7 +30,7 @@ import com.live.sportsconsulting.wxapi.WXEntryActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J43–J50: the dynamics feed, posts, headlines, likes, comments, threads, reports and sharing. */
+/** The dynamics feed, posts, headlines, likes, comments, threads, reports and sharing. */
 public class CircleJobsTest extends CircleTestBase {
 
     static RecyclerView dynamics(MainActivity main) {

@@ -67,7 +67,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J51–J58: the live rooms. */
+/** The live rooms. */
 public class LiveJobsTest extends AppTestBase {
     private static final String GROUP = "live_6001", USER_ID = "1002";
 

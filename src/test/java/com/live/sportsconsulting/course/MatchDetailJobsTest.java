@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J26–J30: match detail, the 2D animation, team detail, odds detail and related matches opened from the pages. */
+/** Match detail, the 2D animation, team detail, odds detail and related matches opened from the pages. */
 public class MatchDetailJobsTest extends MatchTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-/** J19–J25: the match lists, live scores, follows, pins, league filter, reminders and goal pop-ups. */
+/** The match lists, live scores, follows, pins, league filter, reminders and goal pop-ups. */
 public class MatchListJobsTest extends MatchTestBase {
 
     @Test

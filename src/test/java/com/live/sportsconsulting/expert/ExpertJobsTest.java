@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31–J37: expert rankings and subscriptions, search, an expert's homepage, follows, plan detail, buying and tipping. */
+/** Expert rankings and subscriptions, search, an expert's homepage, follows, plan detail, buying and tipping. */
 public class ExpertJobsTest extends JobTestBase {
 
     private static final String T7003 = "中超免费推荐：海港泰山握手言和", T7005 = "西甲二串一：马竞皇马双双取胜";

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12–J15: the home feed, the plan lists, all hot matches and the notices. */
+/** The home feed, the plan lists, all hot matches and the notices. */
 public class HomeJobsTest extends JobTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 SMS-code login, J4 password login, J5 register, J6 reset a forgotten password, J7 WeChat login. */
+/** SMS-code login, password login, register, reset a forgotten password, WeChat login. */
 public class LoginJobsTest extends AccountTestBase {
 
     @Test

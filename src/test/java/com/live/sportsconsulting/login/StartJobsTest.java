@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 the splash ad leading to the main screen, J2 the first-run agreement. */
+/** The splash ad leading to the main screen, the first-run agreement. */
 public class StartJobsTest extends AppTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J62 private one-to-one chat. */
+/** Private one-to-one chat. */
 public class ChatTest extends PayTestBase {
 
     @Test

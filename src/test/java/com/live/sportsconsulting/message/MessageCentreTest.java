@@ -25,7 +25,7 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLa
 
 import org.junit.Test;
 
-/** J63 message centre, J64 message notification settings, J65 a friend's remark (both opened by their routes). */
+/** Message centre, message notification settings, a friend's remark (both opened by their routes). */
 public class MessageCentreTest extends PayTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J8 log in again after the session is lost, J9 log out, J10 switch saved accounts, J11 cancel the account. */
+/** Log in again after the session is lost, log out, switch saved accounts, cancel the account. */
 public class AccountSettingsTest extends AccountTestBase {
 
     private static void kickFromOtherDevice() {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J78 the expert centre, J84 my plans, J85 my videos, J86 my posts. */
+/** The expert centre, my plans, my videos, my posts. */
 public class ExpertCentreTest extends ExpertTestBase {
 
     private static String started() {

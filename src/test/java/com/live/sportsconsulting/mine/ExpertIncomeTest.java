@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J87 income by month, J88 withdrawal, J89 bank cards, J90 fans. */
+/** Income by month, withdrawal, bank cards, fans. */
 public class ExpertIncomeTest extends ExpertTestBase {
 
     private static Activity income() {

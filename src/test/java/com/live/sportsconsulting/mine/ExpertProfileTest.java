@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 
-/** J79 edit the expert profile, J80 the visiting card, J81 expertise labels. */
+/** Edit the expert profile, the visiting card, expertise labels. */
 public class ExpertProfileTest extends ExpertTestBase {
 
     private static EditInformationActivity profile() {

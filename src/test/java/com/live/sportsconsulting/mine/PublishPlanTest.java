@@ -18,7 +18,7 @@ import com.live.sportsconsulting.utils.view.CustomWebView;
 
 import org.junit.Test;
 
-/** J82 publish a plan: jingcai or 任九 matches, plays, price, title, text, refund, card. */
+/** Publish a plan: jingcai or 任九 matches, plays, price, title, text, refund, card. */
 public class PublishPlanTest extends ExpertTestBase {
 
     private static IssueBrokeNewsActivity publishScreen() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J83 publish a video (with a linked plan) or a post (title, rich text, pictures, card). */
+/** Publish a video (with a linked plan) or a post (title, rich text, pictures, card). */
 public class PublishPostTest extends ExpertTestBase {
 
     private static IssueActivity publishScreen() {

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J91 push switch, J92 bind/unbind WeChat, J93 login password, J94 payment password, J95 agreements, J96 update check. */
+/** Push switch, bind/unbind WeChat, login password, payment password, agreements, update check. */
 public class SettingsJobsTest extends AccountTestBase {
 
     private static JsonObject member() {

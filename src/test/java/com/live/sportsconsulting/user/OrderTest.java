@@ -14,7 +14,7 @@ import com.live.sportsconsulting.user.ui.activity.OrderActivity;
 
 import org.junit.Test;
 
-/** J42 my orders. */
+/** My orders. */
 public class OrderTest extends PayTestBase {
 
     @Test

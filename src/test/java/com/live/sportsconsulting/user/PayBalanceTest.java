@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38 recharge coins, J39 balance details. */
+/** Recharge coins, balance details. */
 public class PayBalanceTest extends PayTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J66 the user centre, J67 edit the profile, J68 my follows, J69 my dynamics, J70 likes received. */
+/** The user centre, edit the profile, my follows, my dynamics, likes received. */
 public class UserCentreTest extends UserJobsBase {
 
     @Test

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J71 content I liked, J72 my collections, J73 my comments and replies, J74 browse history. */
+/** Content I liked, my collections, my comments and replies, browse history. */
 public class UserListsTest extends UserJobsBase {
 
     private static void act(String query) {

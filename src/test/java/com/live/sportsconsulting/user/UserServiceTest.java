@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** J75 contact customer service, J76 submit feedback, J77 find stores on a map. */
+/** Contact customer service, submit feedback, find stores on a map. */
 public class UserServiceTest extends UserJobsBase {
 
     @Test

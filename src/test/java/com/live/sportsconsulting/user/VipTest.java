@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J40 buy or renew VIP for an expert, J41 VIP purchase records. */
+/** Buy or renew VIP for an expert, VIP purchase records. */
 public class VipTest extends PayTestBase {
 
     @Test

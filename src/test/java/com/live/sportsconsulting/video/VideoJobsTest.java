@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J59–J61: the short-video feed, comments on a video, the video detail page. */
+/** The short-video feed, comments on a video, the video detail page. */
 public class VideoJobsTest extends CircleTestBase {
 
     /** Lets the app's delayed steps (the feed starts playing 1 s after a change) run. */

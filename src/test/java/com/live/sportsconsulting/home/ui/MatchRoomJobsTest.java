@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16–J18: the match room (its streams, tabs and group chat), opened through its route. */
+/** The match room (its streams, tabs and group chat), opened through its route. */
 public class MatchRoomJobsTest extends MatchTestBase {
     private static final String EXPERT_ID = "1001";
     private static final String PULL = "rtmp://live.example/match/1000004", FLV = "http://live.example/match/1000004.flv";
