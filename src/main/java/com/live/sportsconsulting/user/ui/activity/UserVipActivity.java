@@ -298,6 +298,7 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
                     }).startPay(dataJson);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.toastLongMessageCenter("支付宝支付异常: " + e.getMessage());
                 }
 
                 break;
