@@ -23,13 +23,11 @@ public class ExpertPlanAdapter extends BaseQuickAdapter<ExpertPlanBean.MaterialB
         // Appending "" converts the values to Strings for setText.
         helper.setText(R.id.tv_content, item.getTitle() + "");
         helper.setText(R.id.tv_money, item.getPrice() + "");
-        // When isBuy is null, the purchase label is not touched.
-        if (item.getIsBuy() != null) {
-            if (item.getIsBuy() == 1) {
-                helper.setText(R.id.tv_purchase, "您已购买");
-            } else {
-                helper.setText(R.id.tv_purchase, "点击购买");
-            }
+        // isBuy 1 shows bought; null or any other value shows buy.
+        if (item.getIsBuy() != null && item.getIsBuy() == 1) {
+            helper.setText(R.id.tv_purchase, "您已购买");
+        } else {
+            helper.setText(R.id.tv_purchase, "点击购买");
         }
 
         // A new nested adapter is built on every bind, so the inner list always shows this item's

@@ -67,15 +67,13 @@ public class HomeFootBallAdapter extends BaseQuickAdapter<MaterialBean.RecordsBe
         }
 
 
-        // A null isBuy leaves the button's text and background unchanged.
-        if (item.getIsBuy() != null) {
-            if (item.getIsBuy() == 1) {
-                helper.setText(R.id.tv_purchase, "您已购买");
-                textView.setBackground(getContext().getDrawable(R.drawable.bg_yellow_46_redius));
-            } else {
-                helper.setText(R.id.tv_purchase, "点击购买");
-                textView.setBackground(getContext().getDrawable(R.drawable.bg_blue_46_radius));
-            }
+        // isBuy 1 shows bought; null or any other value shows buy.
+        if (item.getIsBuy() != null && item.getIsBuy() == 1) {
+            helper.setText(R.id.tv_purchase, "您已购买");
+            textView.setBackground(getContext().getDrawable(R.drawable.bg_yellow_46_redius));
+        } else {
+            helper.setText(R.id.tv_purchase, "点击购买");
+            textView.setBackground(getContext().getDrawable(R.drawable.bg_blue_46_radius));
         }
 
         // getItemList() must not return null. The nested guessing list is rebuilt only when the
