@@ -50,8 +50,7 @@ public class SelectSportTypeActivity extends XActivity<PUser> implements IUser {
         dialog.dismiss();
         JsonElement jsonElement = JsonParser.parseString(data);
         // JsonElement.toString keeps the JSON form. A numeric 200 gives "200", but a string "200"
-        // keeps its quotes and falls through to the toast. msg also keeps its quotes when it is a
-        // string.
+        // keeps its quotes and falls through to the toast.
         String code = jsonElement.getAsJsonObject().get("code").toString();
         String msg = jsonElement.getAsJsonObject().get("msg").getAsString();
         switch (code) {

@@ -81,8 +81,7 @@ public class EditNicknameActivity extends XActivity<PUser> implements IUser {
     public void UpExpertData(String s) {
         JsonElement parse = JsonParser.parseString(s);
         // JsonElement.toString gives JSON text. A numeric code 200 becomes "200" and matches, but
-        // the string "200" keeps its quotes and goes to the default case. msg also keeps its
-        // quotes.
+        // the string "200" keeps its quotes and goes to the default case.
         String code = parse.getAsJsonObject().get("code").toString();
         String msg = parse.getAsJsonObject().get("msg").getAsString();
 

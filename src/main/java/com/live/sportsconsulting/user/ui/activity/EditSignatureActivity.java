@@ -74,8 +74,7 @@ public class EditSignatureActivity extends XActivity<PUser> implements IUser {
         dialog.dismiss();
 
         JsonElement parse = JsonParser.parseString(s);
-        // Same toString rule as the nickname screen: only a numeric code 200 matches, and msg
-        // keeps its JSON quotes.
+        // Same toString rule as the nickname screen: only a numeric code 200 matches.
         String code = parse.getAsJsonObject().get("code").toString();
         String msg = parse.getAsJsonObject().get("msg").getAsString();
 

@@ -148,7 +148,7 @@ public class SwitchAccountActivity extends XActivity<PUser> implements IUser {
             // compared as text: a numeric 200 gives "200" and matches, while a quoted string "200"
             // would not.
             String code = jo.get("code").toString();
-            String msg = jo.get("msg").getAsString();
+            String msg = jo.get("msg").toString();
             msg = new Gson().fromJson(msg, String.class);
             // 200 logs in as the account at pos, and 401 marks it expired. Any other code shows
             // the server message.
