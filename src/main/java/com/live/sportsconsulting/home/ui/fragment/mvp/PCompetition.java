@@ -130,7 +130,7 @@ public class PCompetition extends XPresent<ICompetition> {
                     public void onResponse(String response, int id) {
                         JsonElement json = JsonParser.parseString(response);
                         String code = json.getAsJsonObject().get("code").toString();
-                        String msg = json.getAsJsonObject().get("msg").toString();
+                        String msg = json.getAsJsonObject().get("msg").getAsString();
                         switch (code) {
                             case "200":
                                 // 请求成功
@@ -142,7 +142,7 @@ public class PCompetition extends XPresent<ICompetition> {
                                 break;
                             default:
                                 // 请求失败
-                                ToastUtil.toastShortMessageCenter(json.getAsJsonObject().get("msg").getAsString());
+                                ToastUtil.toastShortMessageCenter(msg);
                                 break;
                         }
                     }
