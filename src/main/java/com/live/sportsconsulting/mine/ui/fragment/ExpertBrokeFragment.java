@@ -185,7 +185,8 @@ public class  ExpertBrokeFragment extends XFragment<FragmentExpertBrokeBinding, 
         // its quotes and reaches default. A missing code or msg throws.
         JsonElement gsonElement = JsonParser.parseString(code);
         String msg_code = gsonElement.getAsJsonObject().get("code").toString();
-        String msg = gsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? gsonElement.getAsJsonObject().get("msg").getAsString() : gsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = gsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         switch (msg_code) {
             case "200":
                 data.remove(pos);

@@ -308,7 +308,8 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
                 // toString() returns JSON text, so only a numeric code 200 matches "200". A string
                 // code "200" becomes "\"200\"" and goes to default.
                 String code = jsonElement.getAsJsonObject().get("code").toString();
-                String msg = jsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? jsonElement.getAsJsonObject().get("msg").getAsString() : jsonElement.getAsJsonObject().get("msg").toString();
+                JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+                String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
                 switch (code) {
                     case "200":
                         ToastUtil.toastShortMessageCenter("开通成功");
@@ -406,10 +407,7 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
                 String name = recordsBean.getNickname();
                 incomeId = expertId;
                 // Membership is tested by comparing the id with each listed expert's id.
-                boolean contains = false;
-                for (VipDataBean.ExpertListBean bean : incomeList) {
-                    if (expertId.equals(bean.getId())) contains = true;
-                }
+                boolean contains = incomeList.stream().anyMatch(bean -> expertId.equals(bean.getId()));
                 if (!contains) {
                     VipDataBean.ExpertListBean expertListBean = new VipDataBean.ExpertListBean();
                     expertListBean.setAvatar(avatarUrl);
@@ -502,10 +500,7 @@ public class UserVipActivity extends XActivity<PUser> implements IUser, SendReqC
         String expertId = recordsBean.getId();
         incomeId = expertId;
         String name = recordsBean.getNickname();
-        boolean contains = false;
-        for (VipDataBean.ExpertListBean bean : incomeList) {
-            if (expertId.equals(bean.getId())) contains = true;
-        }
+        boolean contains = incomeList.stream().anyMatch(bean -> expertId.equals(bean.getId()));
         if (!contains) {
             VipDataBean.ExpertListBean expertListBean = new VipDataBean.ExpertListBean();
             expertListBean.setAvatar(avatarUrl);

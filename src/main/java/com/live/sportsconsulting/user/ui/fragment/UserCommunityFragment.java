@@ -238,7 +238,8 @@ public class UserCommunityFragment extends XFragment<FragmentUserCommunityBindin
         // toString() returns the value's JSON text, so a numeric 200 matches "200", while a JSON
         // string would keep its quotes and fall to default.
         String code = jsonElement.getAsJsonObject().get("code").toString();
-        String msg = jsonElement.getAsJsonObject().get("msg").isJsonPrimitive() ? jsonElement.getAsJsonObject().get("msg").getAsString() : jsonElement.getAsJsonObject().get("msg").toString();
+        JsonElement msgElement = jsonElement.getAsJsonObject().get("msg");
+        String msg = msgElement.isJsonPrimitive() ? msgElement.getAsString() : msgElement.toString();
         switch (code) {
             case "200":
                 // Removes the row with the deleted id from the adapter's data and the list view.
