@@ -56,6 +56,8 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
 
     private void initView() {
 
+        countdownColors = binding.tvCountdown.getTextColors();
+
         // type starts at 1, so this first call flips the screen into code-login mode and leaves
         // type at 0.
         onSwitchType();
@@ -202,9 +204,7 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
                 }
                 binding.tvCountdown.setClickable(true);
                 binding.tvCountdown.setEnabled(true);
-                if (countdownColors != null) {
-                    binding.tvCountdown.setTextColor(countdownColors);
-                }
+                binding.tvCountdown.setTextColor(countdownColors);
 
                 binding.tvContent.setText("密码登录");
                 binding.tvCountdown.setText("忘记密码");
@@ -231,9 +231,6 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
     private void getCode() {
         // 60 s in total, ticking every 1 s. Integer division drops the remainder, so 45300 ms left
         // shows "45s".
-        if (countdownColors == null) {
-            countdownColors = binding.tvCountdown.getTextColors();
-        }
         downTimer = new CountDownTimer(60 * 1000, 1000) {
 
             @Override
@@ -242,9 +239,7 @@ public class VerifyCodeLoginAct extends XActivity<PLogin> implements ILogin {
                     binding.tvCountdown.setText("重新获取");
                     binding.tvCountdown.setClickable(true);
                     binding.tvCountdown.setEnabled(true);
-                    if (countdownColors != null) {
-                        binding.tvCountdown.setTextColor(countdownColors);
-                    }
+                    binding.tvCountdown.setTextColor(countdownColors);
                 }
 
                 cancel();
