@@ -35,19 +35,17 @@ public class TeamRightAdapter extends BaseQuickAdapter<ClassifyModel, BaseViewHo
     public TeamRightAdapter(int resId, int type) {
         super(resId);
         this.type = type;
-        for (int i = 0; i < getData().size(); i++) {
-            List<SeasonListBean> seasonList = getData().get(i).getSeasonList();
-            for (int j = 0; j < seasonList.size(); j++) {
-                if (seasonList.get(j).getIsSelect() == 1) {
-                    list.add(getData().get(i).getSeasonList().get(j).getShortNameZh());
-                }
-            }
-        }
+        collectSelected();
     }
 
     @Override
     public void setList(Collection<? extends ClassifyModel> data) {
         super.setList(data);
+        collectSelected();
+    }
+
+    /** Refills list with the short names of the seasons marked selected in the rows. */
+    private void collectSelected() {
         list.clear();
         for (int i = 0; i < getData().size(); i++) {
             List<SeasonListBean> seasonList = getData().get(i).getSeasonList();
