@@ -42,6 +42,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.V2TXLiveDef;
 import com.tencent.live2.impl.V2TXLivePlayerImpl;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
@@ -364,7 +365,8 @@ public class CompetitionActivity extends XActivity {
                 .build().execute(new MyCallBack<LiveDataBean>(new JsonGenericsSerializable()) {
             @Override
             public void onResponse(LiveDataBean response, int id) {
-                if(response == null) {
+                // A screen closed before the answer arrives builds nothing, so no player starts a stream after it.
+                if(response == null || isFinishing() || isDestroyed()) {
                     return;
                 }
                 LiveDataBean.CompetitionVoBean competitionVo = response.getCompetitionVo();
@@ -412,7 +414,7 @@ public class CompetitionActivity extends XActivity {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.toastShortMessageCenter("加载赛事失败，请稍后重试");
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.live.sportsconsulting.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.live2.impl.V2TXLivePlayerImpl;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -62,6 +65,29 @@ public class MatchRoomJobsTest extends MatchTestBase {
         CompetitionActivity ended = room(3);
         assertEquals("已结束", text(ended.getWindow().getDecorView(), R.id.tv_start));
         assertEquals(Arrays.asList("实时", "阵容", "分析"), tabs(ended));
+    }
+
+    @Test
+    public void roomClosedBeforeItsMatchArrivesStartsNoStreamAndAFailedLoadSaysSo() throws Exception {
+        CompetitionActivity[] closed = new CompetitionActivity[1];
+        beforeAnswers(() -> {
+            ARouter.getInstance().build("/com/live/sportsconsulting/home/ui/CompetitionActivity").withString("id", "1000004")
+                    .withString("pullUrl", PULL).withInt("status", 2).navigation();
+            closed[0] = Robolectric.buildActivity(CompetitionActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
+                    .setup().pause().stop().destroy().get();
+        });
+        settle();
+        assertNull(player(closed[0]));
+
+        int port = server.port(), wsPort = server.wsPort();
+        server.stop();
+        try {
+            ARouter.getInstance().build("/com/live/sportsconsulting/home/ui/CompetitionActivity").withString("id", "1000004").navigation();
+            nextActivity();
+            waitUntil(() -> "加载赛事失败，请稍后重试".equals(latestToast()));
+        } finally {
+            server.start(port, wsPort);
+        }
     }
 
     @Test
