@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.live.sportsconsulting.MainActivity;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.course.bean.MatchDetailBean;
 import com.live.sportsconsulting.home.ui.NoticeActivity;
@@ -89,7 +90,8 @@ public class HomeJobsTest extends JobTestBase {
 
     @Test
     public void hotMatchDialogPagesFollowsAMatchAndOpensIt() {
-        View feed = home(loggedIn(USER, USER_PASSWORD));
+        MainActivity main = loggedIn(USER, USER_PASSWORD);
+        View feed = home(main);
         click(feed.findViewById(R.id.ll_match_more));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recycler_view);
@@ -104,6 +106,11 @@ public class HomeJobsTest extends JobTestBase {
         waitUntil(() -> api("competition/colMatchIds?sportType=1").contains("1000005"));
         click(row(list, "切尔西"));
         assertEquals(1000005, (int) ((MatchDetailBean) started().getSerializableExtra("data")).getMatchId());
+
+        main.recreate();
+        settle();
+        RecyclerView restored = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        waitUntil(() -> restored.getAdapter().getItemCount() == 3 && row(restored, "切尔西") != null);
     }
 
     @Test

@@ -36,17 +36,24 @@ import org.greenrobot.eventbus.ThreadMode;
  * keeps collect state in step with EventBus events.
  */
 public class HotMatchDialogFragment extends XDialog<DialogHotMatchBinding, PCourseList> implements ICourseList {
-    private final FragmentActivity context;
+    private FragmentActivity context;
     private final String TAG = getClass().getSimpleName();
     private BaseQuickAdapter<MatchDetailBean, BaseViewHolder> adapter;
     private DialogHotMatchBinding binding;
-    private final Integer sportType;
+    private Integer sportType;
     private int page = 1;
     private int pos = 0;
+
+    /** For the framework, which rebuilds a showing dialog (rotation, restored process) from its arguments. */
+    public HotMatchDialogFragment() {
+    }
 
     public HotMatchDialogFragment(FragmentActivity context, Integer sportType) {
         this.context = context;
         this.sportType = sportType;
+        Bundle args = new Bundle();
+        args.putInt("sportType", sportType);
+        setArguments(args);
     }
 
     public void show() {
@@ -58,6 +65,8 @@ public class HotMatchDialogFragment extends XDialog<DialogHotMatchBinding, PCour
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = requireActivity();
+        sportType = requireArguments().getInt("sportType");
         // The binding is built in onCreate, so it exists before getDialogView is asked for the
         // root. initView skips inflation if the binding already exists.
         initView();
