@@ -19,7 +19,7 @@ import java.util.TimerTask;
 
 /**
  * Splash ad screen. It counts down five seconds, then opens MainActivity, unless the user taps
- * skip first.
+ * skip or leaves first.
  */
 @Route(path = "/com/live/sportsconsulting/login/AdvertisingActivity")
 public class AdvertisingActivity extends XActivity<PMainHome> implements IMainHome {
@@ -46,6 +46,13 @@ public class AdvertisingActivity extends XActivity<PMainHome> implements IMainHo
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving with back ends the countdown, so it opens no main screen after the user left.
+        timer.cancel();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.live.sportsconsulting.utils.KvUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The splash ad leading to the main screen, the first-run agreement. */
@@ -42,6 +43,16 @@ public class StartJobsTest extends AppTestBase {
         for (int tab : new int[]{R.id.rb_home, R.id.rb_course, R.id.rb_video, R.id.rb_live, R.id.rb_mine}) {
             assertEquals(View.VISIBLE, main.findViewById(tab).getVisibility());
         }
+    }
+
+    @Test
+    public void leavingTheAdWithBackOpensNoMainScreen() {
+        ActivityController<AdvertisingActivity> ad = Robolectric.buildActivity(AdvertisingActivity.class).setup();
+        ad.get().getOnBackPressedDispatcher().onBackPressed();
+        ad.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 6500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
