@@ -192,6 +192,14 @@ public class MatchListJobsTest extends MatchTestBase {
         assertTrue(select.isFinishing());
         shadowOf(main).receiveResult(request, shadowOf(select).getResultCode(), null);
         waitUntil(() -> ids(all).equals(Arrays.asList(1000006)));
+
+        click(course(main).findViewById(R.id.filtrate));
+        SelectCompetitionMainActivity unsaved = nextActivity();
+        click(unsaved.findViewById(R.id.check_all));
+        unsaved.getOnBackPressedDispatcher().onBackPressed();
+        click(course(main).findViewById(R.id.filtrate));
+        SelectCompetitionMainActivity reopened = nextActivity();
+        assertEquals("已选（1）", text(reopened.getWindow().getDecorView(), R.id.tv_option_count));
     }
 
     @Test

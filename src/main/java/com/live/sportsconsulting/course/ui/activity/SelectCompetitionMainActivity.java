@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.live.sportsconsulting.R;
 import com.live.sportsconsulting.course.adapter.SelectAllAdapter;
 import com.live.sportsconsulting.course.adapter.SelectOptionAdapter;
@@ -120,8 +121,8 @@ public class SelectCompetitionMainActivity extends XActivity<PCourseList> implem
             else if (scope == 2) scope = 1;
             getP().getLeagueFilter(MATCH_DATE, MATCH_TYPE, scope);
         } else {
-            // Only the lists are copied. Their ListBean elements are the same objects returned by
-            // getLeague, so toggling isSelect here changes those objects too.
+            // A copy of the stored leagues is shown, so toggles leave the stored state until done saves them.
+            data = new Gson().fromJson(new Gson().toJson(data), LeagueResponse.class);
             this.data.all = new ArrayList<>(data.all);
             this.data.bei_dan = new ArrayList<>(data.bei_dan);
             this.data.jing_cai = new ArrayList<>(data.jing_cai);
