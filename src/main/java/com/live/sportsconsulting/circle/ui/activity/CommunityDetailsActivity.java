@@ -187,7 +187,8 @@ public class CommunityDetailsActivity extends XActivity<PCircle> implements ICir
             // Only the view with id tv_all inside a child row reacts; other child taps are
             // consumed and ignored.
             if (view.getId() == R.id.tv_all) {
-                ARouter.getInstance().build("/com/live/sportsconsulting/circle/ui/activity/CommentDetailsActivity").navigation();
+                ARouter.getInstance().build("/com/live/sportsconsulting/circle/ui/activity/CommentDetailsActivity")
+                        .withSerializable("bean", commentsList.get(groupIndex)).withString("id", id).withInt("type", 20).navigation();
             }
             return true;
         });
